@@ -1,0 +1,54 @@
+package com.bramevan.youthcq.module.home.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bramevan.youthcq.R;
+
+import java.util.List;
+
+public class FeildOrSkillAdapter1 extends RecyclerView.Adapter<FeildOrSkillAdapter1.AppViewHolder>{
+
+    private Context mContext;
+
+    private List mList;
+
+    public FeildOrSkillAdapter1(Context mContext, List mList) {
+        this.mContext = mContext;
+        this.mList = mList;
+    }
+
+    @Override
+    public FeildOrSkillAdapter1.AppViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view= LayoutInflater.from(mContext).inflate(R.layout.item_feild_or_skill, parent, false);
+        return new AppViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(AppViewHolder holder, int position) {
+        holder.getText().setText((String) mList.get(position));
+    }
+
+    @Override
+    public int getItemCount() {
+        return mList.size();
+    }
+
+    class AppViewHolder extends RecyclerView.ViewHolder {
+        private TextView selectData;
+
+        public AppViewHolder(View view) {
+            super(view);
+            selectData = view.findViewById(R.id.select_data);
+        }
+
+        public TextView getText( ){
+            return selectData;
+        }
+    }
+}

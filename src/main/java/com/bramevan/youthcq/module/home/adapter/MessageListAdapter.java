@@ -1,0 +1,139 @@
+package com.bramevan.youthcq.module.home.adapter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.bramevan.youthbase.http.RetrofitManager;
+import com.bramevan.youthbase.utils.SharePreferenceUtils;
+import com.bramevan.youthbase.utils.TransformUtils;
+import com.bramevan.youthcq.R;
+import com.bramevan.youthcq.bean.NewBean;
+import com.bramevan.youthcq.bean.UserLoginBean;
+import com.bramevan.youthcq.bean.jsondata.MessageInfoListBean;
+import com.bramevan.youthcq.module.app.activity.ApplyManangerActivity;
+import com.bramevan.youthcq.module.app.activity.NetVoteActivity;
+import com.bramevan.youthcq.module.home.activity.NewsInfoActivity;
+import com.bramevan.youthcq.module.me.activity.MembershipFeeActivity;
+import com.bramevan.youthcq.module.me.activity.MyApplyActivity;
+import com.bramevan.youthcq.mvp.service.IMessageService;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+import java.util.List;
+
+import okhttp3.ResponseBody;
+
+public class MessageListAdapter extends RecyclerView.Adapter<MessageListAdapter.MsgViewHolder> {
+    private List<MessageInfoListBean> mData;
+    private Context mcontext;
+
+    private IMessageService service = new RetrofitManager("http://203.0.113.10:8300/qccq/app/v1/").initService(IMessageService.class);
+
+
+    public MessageListAdapter(Context mcontext, List<MessageInfoListBean> mData) {
+        this.mcontext = mcontext;
+        this.mData = mData;
+    }
+
+    @Override
+    public MsgViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(mcontext).inflate(R.layout.item_msg_list, parent, false);
+        MsgViewHolder holder = new MsgViewHolder(view);
+
+        return holder;
+    }
+
+    @Override
+    public void onBindViewHolder(MsgViewHolder holder, int position) {
+        MessageInfoListBean msg = mData.get(position);
+        holder.date.setText(msg.getSend_time());
+        holder.title.setText(msg.getMessage_title());
+        holder.content.setText(msg.getMessage_content());
+
+        if ("0".equals(msg.getRead_state())) {
+            //未读
+            holder.tips.setVisibility(View.VISIBLE);
+        } else {
+            holder.tips.setVisibility(View.GONE);
+        }
+
+        holder.layout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                String message_sub_type = msg.getMessage_sub_type();
+                Intent intent = new Intent();
+                if ("1-1,1-2,2-3,2-4,2-5,2-6,3-1,3-2,3-3,3-4".contains(message_sub_type)) {
+                    //申请类消息
+                    intent.setClass(mcontext, MyApplyActivity.class);
+                } else if ("2-1,2-2".contains(message_sub_type)) {
+                    //网络投票
+                    intent.setClass(mcontext, NetVoteActivity.class);
+                } else if ("1-5".contains(message_sub_type)) {
+                    intent.setClass(mcontext, ApplyManangerActivity.class);
+                } else if ("1-3,1-4".contains(message_sub_type)) {
+                    intent.setClass(mcontext, MembershipFeeActivity.class);
+                } else {
+                    NewBean bean = new NewBean();
+                    bean.setContent_abstract(msg.getMessage_content());
+                    bean.setH5_rul(msg.getH5_rul());
+                    bean.setContent_title(msg.getMessage_title());
+                    intent.putExtra("web_info_new", bean);
+                    intent.setClass(mcontext, NewsInfoActivity.class);
+                }
+                //调用其他接口，消息置为已读
+                UserLoginBean object = SharePreferenceUtils.getObject("save_user", UserLoginBean.class);
+                if ("0".equals(msg.getRead_state())) {
+                service.readMessage(object.getToken(), msg.getFlowing_id())
+                        .compose(TransformUtils.defaultSchedulers())
+                        .subscribe(new Consumer<ResponseBody>() {
+                            @Override
+                            public void accept(ResponseBody responseBody) throws Exception {
+                                Log.e("oli", responseBody.string());
+                            }
+                        }, new Consumer<Throwable>() {
+                            @Override
+                            public void accept(Throwable throwable) throws Exception {
+                                Log.e("oli", throwable.getMessage());
+                            }
+                        });
+                }
+                mcontext.startActivity(intent);
+            }
+        });
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return mData.size();
+    }
+
+    public class MsgViewHolder extends RecyclerView.ViewHolder {
+        @BindView(R.id.tv_item_msg_date)
+        TextView date;
+        @BindView(R.id.rl_item_msg_layout)
+        RelativeLayout layout;
+        @BindView(R.id.tv_item_msg_title)
+        TextView title;
+        @BindView(R.id.tv_item_msg_content)
+        TextView content;
+        @BindView(R.id.tv_item_msg_tips)
+        TextView tips;
+
+        public MsgViewHolder(View view) {
+            super(view);
+            ButterKnife.bind(this, view);
+        }
+    }
+}

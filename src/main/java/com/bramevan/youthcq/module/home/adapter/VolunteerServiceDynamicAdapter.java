@@ -1,0 +1,7 @@
+package com.bramevan.youthcq.module.home.adapter;
+
+/**
+ * Has no members and does not extend RecyclerView.Adapter.
+ */
+public class VolunteerServiceDynamicAdapter {
+}

@@ -1,0 +1,109 @@
+package com.bramevan.youthcq.module.me.fragment;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import butterknife.BindView;
+
+import com.bramevan.youthbase.base.BaseFragment;
+import com.bramevan.youthcq.R;
+import com.bramevan.youthcq.bean.ApproveInfoBean;
+import com.bramevan.youthcq.bean.jsondata.ApproveBeanData;
+import com.bramevan.youthcq.module.me.adapter.MyApplyAwaitAdapter;
+import com.bramevan.youthcq.mvp.presenter.impl.ApprovePresenterImpi;
+import com.bramevan.youthcq.mvp.view.IMyApplyAllView;
+import com.bramevan.youthcq.utils.Utils;
+import com.bramevan.youthcq.views.LoadingPageManager;
+import com.bramevan.youthcq.views.YouthRecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 三个版块，全部、未完成、已完成 的fragment
+ */
+
+public class MyApplyAwaitFragmen extends BaseFragment implements IMyApplyAllView {
+
+    @BindView(R.id.yrv_fragment_my_apply_recycler)
+    YouthRecyclerView mRecycler;
+    private int mPageIndex = 1;
+    private ApprovePresenterImpi mPresenter;
+    private List<ApproveInfoBean> mData;
+    private MyApplyAwaitAdapter mAdapter;
+    private LoadingPageManager loadingPageManager;
+
+    @Override
+    protected void initData() {
+        // getApplyAll only appends to this list. It is created once here and never replaced.
+        mData = new ArrayList<>();
+        mAdapter = new MyApplyAwaitAdapter(getContext(), mData);
+        LinearLayoutManager manager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
+        mRecycler.setLayoutManager(manager);
+        mRecycler.setAdapter(mAdapter);
+    }
+
+    @Override
+    protected void initView(View rootView) {
+        // The loading view stays up until the first result decides between showing content and
+        // showing the empty page.
+        loadingPageManager = LoadingPageManager.generate(mRecycler);
+        loadingPageManager.showLoading();
+        mPresenter = new ApprovePresenterImpi(this);
+        mPresenter.getMyApproveAll("", "0", mPageIndex);//0是未完成
+    }
+
+    @Override
+    protected void setListener() {
+
+    }
+
+    @Override
+    protected int setLayoutView() {
+        return R.layout.fragment_my_apply_all;
+    }
+
+
+    @Override
+    public void getApplyAll(ApproveBeanData applyAlls) {
+        // A flag of 1 sends the result code to the login check and leaves the list and the loading
+        // view unchanged.
+        if (applyAlls.getFlag() == 1) {
+            Utils.tempChcekLogin(getActivity(), applyAlls.getResultCode());
+            return;
+        }
+        final List<ApproveInfoBean> applyInfoList = applyAlls.getApproveBaseInfoList();
+        // List and adapter changes are posted to the main thread, because views may only be
+        // touched there.
+        getActivity().runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (applyInfoList != null && applyInfoList.size() > 0) {
+                    loadingPageManager.showContent();
+                    // Items are appended, not replaced, so receiving the same page twice shows its
+                    // rows twice.
+                    mData.addAll(applyInfoList);
+                    mAdapter.notifyDataSetChanged();
+                } else {
+                    // A null or empty result shows the empty page only when nothing has been
+                    // loaded yet. Otherwise the current rows stay.
+                    if (mData.size() == 0)
+                        loadingPageManager.showEmpty();
+                }
+            }
+        });
+    }
+
+    @Override
+    public void noError() {
+
+    }
+
+    @Override
+    public void noData() {
+
+    }
+
+
+}

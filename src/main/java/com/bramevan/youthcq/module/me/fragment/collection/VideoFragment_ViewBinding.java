@@ -1,0 +1,42 @@
+package com.bramevan.youthcq.module.me.fragment.collection;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.bramevan.youthcq.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+public class VideoFragment_ViewBinding implements Unbinder {
+  private VideoFragment target;
+
+  @UiThread
+  public VideoFragment_ViewBinding(VideoFragment target, View source) {
+    this.target = target;
+
+    target.collectionRefresh = Utils.findRequiredViewAsType(source, R.id.collectionRefresh, "field 'collectionRefresh'", SmartRefreshLayout.class);
+    target.collectionRv = Utils.findRequiredViewAsType(source, R.id.collectionRv, "field 'collectionRv'", RecyclerView.class);
+    target.collectionNoDataTv = Utils.findRequiredViewAsType(source, R.id.collectionNoDataTv, "field 'collectionNoDataTv'", AppCompatTextView.class);
+    target.collectionNoDataLayout = Utils.findRequiredViewAsType(source, R.id.collectionNoDataLayout, "field 'collectionNoDataLayout'", LinearLayoutCompat.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    VideoFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.collectionRefresh = null;
+    target.collectionRv = null;
+    target.collectionNoDataTv = null;
+    target.collectionNoDataLayout = null;
+  }
+}

@@ -1,0 +1,7 @@
+package com.bramevan.youthcq.mvp.presenter;
+
+public interface IBasePresenter {
+
+    void destroyView();
+
+}

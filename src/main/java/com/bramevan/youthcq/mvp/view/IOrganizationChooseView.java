@@ -1,0 +1,10 @@
+package com.bramevan.youthcq.mvp.view;
+
+import com.bramevan.youthcq.bean.jsondata.OrgDetailSearchData;
+
+public interface IOrganizationChooseView extends IBaseView {
+    /**
+     * Search results arrive as one OrgDetailSearchData object.
+     */
+    void searchOrgList(OrgDetailSearchData detailSearchData);
+}
