@@ -1,0 +1,6 @@
+// Stand-in for MZBanner's MZHolderCreator: makes one view holder per banner page.
+package com.zhouwei.mzbanner.holder;
+
+public interface MZHolderCreator<VH extends MZViewHolder> {
+    VH createViewHolder();
+}
