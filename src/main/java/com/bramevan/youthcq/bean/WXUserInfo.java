@@ -1,0 +1,10 @@
+package com.bramevan.youthcq.bean;
+
+public class WXUserInfo {
+
+    private String openid;
+
+    public String getOpenid() {
+        return openid;
+    }
+}

@@ -1,0 +1,6 @@
+package com.bramevan.youthcq.bean.jsondata;
+
+import com.bramevan.youthcq.bean.BaseBean;
+
+public class BindEmailBean extends BaseBean {
+}

@@ -1,0 +1,6 @@
+package com.bramevan.youthcq.bean.signin;
+
+import com.bramevan.youthcq.bean.BaseBean;
+
+public class SignRequest extends BaseBean {
+}

@@ -1,0 +1,4 @@
+package com.bramevan.youthcq.bean.syb;
+
+public class SYBAd {
+}

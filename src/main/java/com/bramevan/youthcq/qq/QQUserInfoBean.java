@@ -1,0 +1,7 @@
+package com.bramevan.youthcq.qq;
+
+/**
+ * The QQ user profile answer.
+ */
+public class QQUserInfoBean {
+}
