@@ -29,7 +29,7 @@ public class UploadPicturePresenter {
                 .initService(IOrgLiveRecordService.class);
         RequestBody requesBody= RequestBody.create(MediaType.parse("image/png"), file);
         MultipartBody.Part body = MultipartBody.Part.createFormData("files", file.getName(), requesBody);
-        Map map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("model", "cms");
         map.put("type", "cover");
         service.uploadLiveRecordImage(map, body)

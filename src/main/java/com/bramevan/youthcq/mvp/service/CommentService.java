@@ -6,6 +6,7 @@ import com.bramevan.youthcq.bean.jsondata.ResponseData;
 
 import io.reactivex.rxjava3.core.Observable;
 
+import java.util.List;
 import java.util.Map;
 
 import retrofit2.http.GET;
@@ -34,7 +35,7 @@ public interface CommentService {
      * @return 是否被点赞过的信息 0是没点赞，1是已经点赞
      */
     @GET("app_comment/fabulous/judge")
-    Observable<ResponseData> judgeIsLike(@QueryMap Map<String, String> params);
+    Observable<ResponseData<Double>> judgeIsLike(@QueryMap Map<String, String> params);
 
     /**
      * 用户点赞或者取消赞
@@ -42,7 +43,7 @@ public interface CommentService {
      * @param params object_id 评论id，access_token 登录id
      */
     @POST("app_comment/fabulousUpCancel")
-    Observable<ResponseData> like(@QueryMap Map<String, String> params);
+    Observable<ResponseData<Integer>> like(@QueryMap Map<String, String> params);
 
     /**
      * 评论的点赞功能
@@ -50,7 +51,7 @@ public interface CommentService {
      * @param params comment_id 作品的ID，access_token 用户id
      */
     @POST("app_comment/fabulousCountUp")
-    Observable<ResponseData> likeForComment(@QueryMap Map<String, String> params);
+    Observable<ResponseData<Integer>> likeForComment(@QueryMap Map<String, String> params);
 
     /**
      * 发表评论
@@ -58,7 +59,7 @@ public interface CommentService {
      * @param params content_id 评论的id，content_type 评论的类型，content 评论的内容，access_token 用户id
      */
     @POST("app_comment/save")
-    Observable<ResponseData> publishComment(@QueryMap Map<String, String> params);
+    Observable<ResponseData<Integer>> publishComment(@QueryMap Map<String, String> params);
 
     /**
      * 判断个人是否可以评论
@@ -67,6 +68,6 @@ public interface CommentService {
      * @return 个人评论信息
      */
     @GET("app_comment/getCommentTypeList")
-    Observable<JudgeComment> judgeCommentYesOrNo(@QueryMap Map<String, String> params);
+    Observable<ResponseData<List<JudgeComment>>> judgeCommentYesOrNo(@QueryMap Map<String, String> params);
 
 }

@@ -125,7 +125,7 @@ public interface ConversationService {
      * @param user_ids             用户ID
      */
     @POST("im/initiateGroup")
-    Observable<ResponseData> createGroupChat(@Query("group_name") String group_name, @Query("create_group_user_id") String create_group_user_id, @Query("user_id") String user_ids);
+    Observable<ResponseData<String>> createGroupChat(@Query("group_name") String group_name, @Query("create_group_user_id") String create_group_user_id, @Query("user_id") String user_ids);
 
     /**
      * 获取时讯通通讯录子级机构通讯录

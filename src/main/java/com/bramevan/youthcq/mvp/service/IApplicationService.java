@@ -2,7 +2,7 @@ package com.bramevan.youthcq.mvp.service;
 
 import com.alibaba.fastjson.JSONObject;
 import com.bramevan.youthcq.bean.AppMenuBean3;
-import com.bramevan.youthcq.bean.Test;
+import com.bramevan.youthcq.bean.jsondata.UserAuthorityData;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -32,5 +32,5 @@ public interface IApplicationService {
 
 
     @GET("userAuthority/getUserAuthority")
-    Call<Test> getUser(@Query("access_token") String access_token);
+    Call<UserAuthorityData> getUser(@Query("access_token") String access_token);
 }

@@ -2,7 +2,6 @@ package com.bramevan.youthcq.mvp.service;
 
 import com.bramevan.youthcq.bean.ActivityMemberInfo;
 import com.bramevan.youthcq.bean.ActivityType;
-import com.bramevan.youthcq.bean.ApplyUserInfoBean;
 import com.bramevan.youthcq.bean.OrgActivitiyDetailsBean;
 import com.bramevan.youthcq.bean.OrgActivityListBean;
 import com.bramevan.youthcq.bean.jsondata.ResponseData;
@@ -72,7 +71,7 @@ public interface IVolunteerRecruit {
     //查看已报名招募信息的志愿者
 
     @GET("organizationActivitiy/getCurrentActivitiyApplyUserInfo")
-    Observable<ApplyUserInfoBean> getapplyuserinfo(@QueryMap Map<String ,String> map);
+    Observable<ActivityMemberInfo> getapplyuserinfo(@QueryMap Map<String ,String> map);
 
 
 

@@ -76,7 +76,7 @@ public class CQOrganizationMainActivity extends BaseActivity implements IOrgFram
         mTabData.add("领导简介");
         mTabData.add("组织结构");
         mPresenter = new OrganizationPresenterImpl(this);
-        com.bramevan.youthcq.bean.jsondata.OrgFrameworkData();
+        mPresenter.OrgFrameworkData();
     }
 
     @Override

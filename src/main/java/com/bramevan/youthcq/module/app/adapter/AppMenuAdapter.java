@@ -29,12 +29,12 @@ import com.bramevan.youthcq.module.home.activity.GuardianHeartActivity;
 import com.bramevan.youthcq.module.home.activity.NewYouthTopNewsActivity;
 import com.bramevan.youthcq.module.home.activity.OrganizationRectify;
 import com.bramevan.youthcq.module.home.activity.SatisfactionMeasurementActivity;
-import com.bramevan.youthcq.module.home.activity.TeenagersHomeActivity;
+import com.bramevan.youthcq.module.home.activity.youth.YouthHomeActivity;
 import com.bramevan.youthcq.module.home.activity.VoluntaryOrgActivity;
 import com.bramevan.youthcq.module.home.activity.VolunteerDynamicActivity;
 import com.bramevan.youthcq.module.home.activity.VolunteerEventRecruitActivity;
 import com.bramevan.youthcq.module.home.activity.VolunteerOrganizationActivity;
-import com.bramevan.youthcq.module.home.activity.YouthStudyWebActivity;
+import com.bramevan.youthcq.module.home.activity.YouthStudyActivity1;
 import com.bramevan.youthcq.module.me.activity.MeOrganization;
 import com.bramevan.youthcq.module.me.activity.MembershipFeeActivity;
 import com.bramevan.youthcq.module.me.activity.OrgShiftActivity;
@@ -116,7 +116,7 @@ public class AppMenuAdapter extends RecyclerView.Adapter<AppMenuAdapter.AppViewH
             } else if (infoBean.getFunc_url().equals("4.0.2")) {
                 mContext.startActivity(new Intent(mContext, VolunteerEventRecruitActivity.class));
             } else if (infoBean.getFunc_url().equals("4.0.3")) {
-                mContext.startActivity(new Intent(mContext, TeenagersHomeActivity.class));
+                mContext.startActivity(new Intent(mContext, YouthHomeActivity.class));
             } else if (infoBean.getFunc_url().equals("4.0.4")) {
                 mContext.startActivity(new Intent(mContext, VolunteerOrganizationActivity.class));
             } else if (infoBean.getFunc_url().equals("4.0.5")) {
@@ -124,7 +124,7 @@ public class AppMenuAdapter extends RecyclerView.Adapter<AppMenuAdapter.AppViewH
             } else if (infoBean.getFunc_url().equals("4.0.6")) {
                 mContext.startActivity(new Intent(mContext, NewYouthTopNewsActivity.class));
             } else if (infoBean.getFunc_url().equals("4.0.7")) {
-                mContext.startActivity(new Intent(mContext, YouthStudyWebActivity.class));
+                mContext.startActivity(new Intent(mContext, YouthStudyActivity1.class));
             } else if (infoBean.getFunc_url().equals("4.0.8")) {
                 PackageManager packageManager = mContext.getPackageManager();
                 Intent intent = packageManager.getLaunchIntentForPackage("com.c.number.qinchang");

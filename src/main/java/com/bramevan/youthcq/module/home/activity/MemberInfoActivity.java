@@ -146,7 +146,7 @@ public class MemberInfoActivity extends BaseActivity {
     private void requestMemberInfo() {
         DialogUtil.showProgressDialog(mContext, "正在加载");
         IVolunteerRegisterService service = new RetrofitManager("http://203.0.113.10:8300/qccq/app/v1/").initService(IVolunteerRegisterService.class);
-        Map map = new HashMap();
+        Map<String, String> map = new HashMap<>();
         map.put("userId", memberUserId);
         service.getVolunteerFind(map).compose(TransformUtils.defaultSchedulers())
                 .subscribe(volunteerfind -> {
@@ -161,7 +161,7 @@ public class MemberInfoActivity extends BaseActivity {
 
     private void transferAdmin() {
         DialogUtil.showProgressDialog(mContext, "正在加载");
-        Map map = new HashMap();
+        Map<String, String> map = new HashMap<>();
         map.put("organization_user_id", memberUserId);
         iVolunteerRegisterService.transferAdmin(map).compose(TransformUtils.defaultSchedulers())
                 .subscribe(data -> {
@@ -178,7 +178,7 @@ public class MemberInfoActivity extends BaseActivity {
 
     private void deleteMember() {
         DialogUtil.showProgressDialog(mContext, "正在加载");
-        Map map = new HashMap();
+        Map<String, String> map = new HashMap<>();
         map.put("organization_id", memberOrganizationId);
         map.put("user_id", memberUserId);
         iVolunteerRegisterService.organizationRemoveMember(map).compose(TransformUtils.defaultSchedulers())
@@ -197,7 +197,7 @@ public class MemberInfoActivity extends BaseActivity {
 
     private void operateMember(int status) {
         DialogUtil.showProgressDialog(this, "正在加载");
-        Map map = new HashMap();
+        Map<String, String> map = new HashMap<>();
         map.put("user_id", memberUserId);
         map.put("organization_user_id", memberOrganizationId);
         map.put("approve_status", String.valueOf(status));

@@ -298,7 +298,7 @@ public class OrgLifeInfoActivity extends BaseActivity implements CommentView, Co
      * 判断是否收藏
      */
     private void judgeIsCollect() {
-        Map map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("relevant_id", newsdata.getActivitiy_id());
         map.put("collection_type", newstype);
         map.put("create_id", userData.getUser().getUser_id());
@@ -327,7 +327,7 @@ public class OrgLifeInfoActivity extends BaseActivity implements CommentView, Co
             forward(LoginCheckPhoneActivity.class);
             return;
         }
-        Map map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("relevant_id", relevant_id);
         map.put("collection_type", newstype);
         map.put("state", state);

@@ -33,7 +33,7 @@ import com.bramevan.youthbase.http.RetrofitManager;
 import com.bramevan.youthbase.utils.SharePreferenceUtils;
 import com.bramevan.youthbase.utils.TransformUtils;
 import com.bramevan.youthcq.R;
-import com.bramevan.youthcq.bean.ApplyUserInfoBean;
+import com.bramevan.youthcq.bean.ActivityMemberInfo;
 import com.bramevan.youthcq.bean.NewBean;
 import com.bramevan.youthcq.bean.OrgActivitiyDetailsBean;
 import com.bramevan.youthcq.bean.jsondata.CommentListData;
@@ -91,6 +91,8 @@ public class RecruitDetailsActivity extends BaseActivity implements CommentView.
     TextView tvDetail;
     @BindView(R.id.tv_num)
     TextView tvNum;
+    @BindView(R.id.tv_total)
+    TextView tvTotal;
     @BindView(R.id.img_guide)
     ImageView imgGuide;
     @BindView(R.id.tv_site)
@@ -107,7 +109,7 @@ public class RecruitDetailsActivity extends BaseActivity implements CommentView.
     TextView tvAllvol;/*我要报名*/
     @BindView(R.id.tv_toapply)
     TextView tvToapply;
-    private ArrayList<ApplyUserInfoBean.ActivitiyApplyUserInfoBeanListBean> mlist;
+    private ArrayList<ActivityMemberInfo.Member> mlist;
     private ApplyUserInfoAdapter applyUserInfoAdapter;
 
     @BindView(R.id.activityCollectionBtn)
@@ -259,7 +261,7 @@ public class RecruitDetailsActivity extends BaseActivity implements CommentView.
                 .compose(TransformUtils.defaultSchedulers())
                 .subscribe(data -> {
                     mlist.clear();
-                    List<ApplyUserInfoBean.ActivitiyApplyUserInfoBeanListBean> listBean = data.getActivitiyApplyUserInfoBeanList();
+                    List<ActivityMemberInfo.Member> listBean = data.getActivitiyApplyUserInfoBeanList();
                     mlist.addAll(listBean);
                     applyUserInfoAdapter.notifyDataSetChanged();
                 }, throwable -> Log.e(TAG, "请求失败=====" + throwable.getMessage())

@@ -403,9 +403,9 @@ public class SearchActivity extends BaseActivity {
                         DialogUtil.closeDialog();
                         if (registrationListBean != null && registrationListBean.getActivitiyBaseInfoList().size() >= 1) {
                             volunteerRecruitAdapter = new VolunteerRecruitAdapter(mContext, mOrgActivityList);
-                            volunteerRecruitAdapter.setOnItemClickListener(new VolunteerRecruitAdapter.OnItemClickListener() {
+                            volunteerRecruitAdapter.setOnItemClickListener(new com.bramevan.youthcq.callback.OnItemClickListener<OrgActivityListBean.ActivitiyBaseInfoListBean>() {
                                 @Override
-                                public void onclick(OrgActivityListBean.ActivitiyBaseInfoListBean item, int position) {
+                                public void onItemClick(OrgActivityListBean.ActivitiyBaseInfoListBean item, int position) {
                                     //详情
                                     Intent intent = new Intent(mContext, RecruitDetailsActivity.class);
                                     intent.putExtra("activity_id", item.getActivitiy_id());

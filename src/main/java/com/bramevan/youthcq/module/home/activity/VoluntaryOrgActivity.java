@@ -114,7 +114,7 @@ public class VoluntaryOrgActivity extends BaseActivity {
 
     private void getStatus() {
         DialogUtil.showProgressDialog(this, "正在加载");
-        Map map = new HashMap();
+        Map<String, String> map = new HashMap<>();
         map.put("user_id", userData.getUser().getUser_id());
         iVolunteerRegisterService.getOrgStause(map).compose(TransformUtils.defaultSchedulers())
                 .subscribe(orgStatues -> {

@@ -74,7 +74,7 @@ public class VolunteerDynamicActivity extends BaseActivity {
     }
 
     private void requestMenu() {
-        Map map = new HashMap();
+        Map<String, String> map = new HashMap<>();
         map.put("menu_p_id", "3153415E42094C9AA99E285FFC19DDBA");
         map.put("menu_type", "1");
         newsService.getMenuList(map).compose(TransformUtils.defaultSchedulers())

@@ -194,7 +194,7 @@ public class VolunteerLoveListActivity extends BaseActivity{
         // finished request.
         DialogUtil.showProgressDialog(this, "正在加载");
         UserBeanData userBeanData = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
-        Map params = new HashMap<String, String>();
+        Map<String, String> params = new HashMap<String, String>();
         params.put("page", String.valueOf(page));// 页码
         // Ten entries per request.
         params.put("rows", "10");

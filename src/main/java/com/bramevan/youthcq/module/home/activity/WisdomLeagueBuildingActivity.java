@@ -107,7 +107,7 @@ public class WisdomLeagueBuildingActivity extends BaseActivity implements IOrgLi
             ToastUtil.showShortToast(mContext, "登录信息异常");
             return;
         }
-        Map<String, Object> params = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
         if (userLoginBean.getToken().isEmpty()) {
             return;
         }

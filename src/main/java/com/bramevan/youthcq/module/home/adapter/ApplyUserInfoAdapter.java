@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bramevan.youthcq.R;
-import com.bramevan.youthcq.bean.ApplyUserInfoBean;
+import com.bramevan.youthcq.bean.ActivityMemberInfo;
 import com.bramevan.youthcq.utils.PicassoUtils;
 
 import java.util.ArrayList;
@@ -25,9 +25,9 @@ public class ApplyUserInfoAdapter extends RecyclerView.Adapter<ApplyUserInfoAdap
      * The constructor replaces this empty list, so the list it is given must be non-null or
      * getItemCount throws.
      */
-    private ArrayList<ApplyUserInfoBean.ActivitiyApplyUserInfoBeanListBean> mlist=new ArrayList<>();
+    private ArrayList<ActivityMemberInfo.Member> mlist=new ArrayList<>();
 
-   public  ApplyUserInfoAdapter(Context context, ArrayList<ApplyUserInfoBean.ActivitiyApplyUserInfoBeanListBean> mlist){
+   public  ApplyUserInfoAdapter(Context context, ArrayList<ActivityMemberInfo.Member> mlist){
         this.mcontext=context;
         this.mlist=mlist;
     }
@@ -53,7 +53,7 @@ public class ApplyUserInfoAdapter extends RecyclerView.Adapter<ApplyUserInfoAdap
      * Swaps the whole list reference and redraws every row. There are no per-item change
      * animations.
      */
-    public void dataChange(ArrayList<ApplyUserInfoBean.ActivitiyApplyUserInfoBeanListBean> mlist){
+    public void dataChange(ArrayList<ActivityMemberInfo.Member> mlist){
         this.mlist=mlist;
         notifyDataSetChanged();
     }

@@ -34,7 +34,7 @@ import com.bramevan.youthcq.module.home.activity.NewsInfoActivity;
 import com.bramevan.youthcq.module.home.activity.SearchActivity;
 import com.bramevan.youthcq.module.home.activity.VolunteerServiceActivity;
 import com.bramevan.youthcq.module.home.activity.WisdomLeagueBuildingActivity;
-import com.bramevan.youthcq.module.home.activity.YouthStudyWebActivity;
+import com.bramevan.youthcq.module.home.activity.YouthStudyActivity1;
 import com.bramevan.youthcq.module.home.activity.recommend.RecommendActivity;
 import com.bramevan.youthcq.module.home.adapter.FramentPagerAdapter;
 import com.bramevan.youthcq.module.live.LiveBringGoodsActivity;
@@ -161,7 +161,7 @@ public class HomeFragment extends BaseFragment {
                     if (userBeanData == null) {
                         forward(LoginCheckPhoneActivity.class);
                     } else {
-                        forward(YouthStudyWebActivity.class);
+                        forward(YouthStudyActivity1.class);
                     }
                     break;
                 case 2:

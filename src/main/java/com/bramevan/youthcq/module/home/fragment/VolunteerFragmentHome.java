@@ -124,13 +124,13 @@ public class VolunteerFragmentHome extends BaseFragment {
 			menuList.add(new AppMenuBean(R.drawable.icon_volunteer_value, "志愿注册", "com.bramevan.youthcq.module.home.activity.VoluntaryOrgActivity"));
 			menuList.add(new AppMenuBean(R.drawable.icon_volunteer_recruit, "志愿活动", "com.bramevan.youthcq.module.home.activity.VolunteerEventRecruitActivity"));
 			menuList.add(new AppMenuBean(R.drawable.icon_volunteer_home, "青少年之家", "com.bramevan.youthcq.module.home.activity.youth.YouthHomeActivity"));
-			menuList.add(new AppMenuBean(R.drawable.icon_volunteer_basic, "志愿组织", "com.bramevan.youthcq.module.home.activity.VolunteerorganizationActivity"));
+			menuList.add(new AppMenuBean(R.drawable.icon_volunteer_basic, "志愿组织", "com.bramevan.youthcq.module.home.activity.VolunteerOrganizationActivity"));
 			menuList.add(new AppMenuBean(R.drawable.icon_volunteer_love, "爱心榜", "com.bramevan.youthcq.module.home.activity.VolunteerLoveListActivity"));
 			menuList.add(new AppMenuBean(R.drawable.icon_volunteer_join, "联系我们", "com.bramevan.youthcq.module.home.activity.ContactUsActivity"));
 		} else {
 			menuList.add(new AppMenuBean(R.drawable.icon_volunteer_recruit, "志愿活动", "com.bramevan.youthcq.module.home.activity.VolunteerEventRecruitActivity"));
 			menuList.add(new AppMenuBean(R.drawable.icon_volunteer_home, "青少年之家", "com.bramevan.youthcq.module.home.activity.youth.YouthHomeActivity"));
-			menuList.add(new AppMenuBean(R.drawable.icon_volunteer_basic, "志愿组织", "com.bramevan.youthcq.module.home.activity.VolunteerorganizationActivity"));
+			menuList.add(new AppMenuBean(R.drawable.icon_volunteer_basic, "志愿组织", "com.bramevan.youthcq.module.home.activity.VolunteerOrganizationActivity"));
 			menuList.add(new AppMenuBean(R.drawable.icon_volunteer_love, "爱心榜", "com.bramevan.youthcq.module.home.activity.VolunteerLoveListActivity"));
 			menuList.add(new AppMenuBean(R.drawable.icon_volunteer_join, "联系我们", "com.bramevan.youthcq.module.home.activity.ContactUsActivity"));
 			menuList.add(new AppMenuBean(R.drawable.icon_volunteer_value, "志愿注册", "com.bramevan.youthcq.module.home.activity.VoluntaryOrgActivity"));

@@ -31,6 +31,7 @@ public class BrowsingHistoryActivity extends BaseActivity {
     ViewPager collectionViewPager;
 
     private List<Fragment> fragments = new ArrayList<>();
+    protected int pageType = 2; //1:收藏  2：浏览记录
 
     private List<String> titles = new ArrayList<String>() {{
         add("文章");
@@ -55,11 +56,11 @@ public class BrowsingHistoryActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        setTitleText("历史");
+        setTitleText(pageType == 1 ? "收藏" : "历史");
 
-        fragments.add(new ArticleFragment(2));
-        fragments.add(new PictureFragment(2));
-        fragments.add(new VideoFragment(2));
+        fragments.add(new ArticleFragment(pageType));
+        fragments.add(new PictureFragment(pageType));
+        fragments.add(new VideoFragment(pageType));
         collectionTabLayout.setupWithViewPager(collectionViewPager);
         CollectionManagerPageAdapter adapter = new CollectionManagerPageAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         collectionViewPager.setAdapter(adapter);

@@ -19,7 +19,7 @@ import com.bramevan.youthbase.http.RetrofitManager;
 import com.bramevan.youthbase.utils.SharePreferenceUtils;
 import com.bramevan.youthbase.utils.TransformUtils;
 import com.bramevan.youthcq.R;
-import com.bramevan.youthcq.bean.AppMenuBean;
+import com.bramevan.youthbase.utils.AppMenuBean;
 import com.bramevan.youthcq.bean.NewBean;
 import com.bramevan.youthcq.bean.NewMenuBean;
 import com.bramevan.youthcq.bean.jsondata.AdvData;

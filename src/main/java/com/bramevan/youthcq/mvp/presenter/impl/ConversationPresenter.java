@@ -143,10 +143,10 @@ public class ConversationPresenter {
 
     public void requestConversationBook(String userId) {
         if (user != null) {
-            conversationService.requestConversationBook(user.getToken(), userId).compose(TransformUtils.<ResponseData<ConversationBook>>defaultSchedulers())
-                    .subscribe(new Consumer<ResponseData<ConversationBook>>() {
+            conversationService.requestConversationBook(user.getToken(), userId).compose(TransformUtils.<ConversationBook>defaultSchedulers())
+                    .subscribe(new Consumer<ConversationBook>() {
                         @Override
-                        public void accept(ResponseData<ConversationBook> book) throws Exception {
+                        public void accept(ConversationBook book) throws Exception {
                             if (book.isSuccess()){
                                 bookView.requestConversationBookSuccess(book);
                             }else {

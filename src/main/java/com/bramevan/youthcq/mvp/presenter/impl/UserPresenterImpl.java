@@ -148,7 +148,7 @@ public class UserPresenterImpl {
     //   验证验证码的正确性
     public void checkVerifyCode(String userPhone, String options, String code) {
         ISmsCodeView mView = (ISmsCodeView) this.mView;
-        Map map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("user_phone", userPhone);
         map.put("code", code);
         map.put("send_model", options);

@@ -91,7 +91,7 @@ public class VolunteerCertificationPresenter {
 
 		RequestBody requestFile = RequestBody.create(MediaType.parse("image/png"), file);
 		MultipartBody.Part part = MultipartBody.Part.createFormData("files", file.getName(), requestFile);
-		Map params = new HashMap<>();
+		Map<String, String> params = new HashMap<>();
 		params.put("model", "cms");
 		params.put("type", "cover");
 		service.uploadLiveRecordImage(params,part)

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 
 import com.bramevan.youthbase.base.BaseFragment;
 import com.bramevan.youthcq.R;
-import com.bramevan.youthcq.bean.AppMenuBean;
+import com.bramevan.youthbase.utils.AppMenuBean;
 import com.bramevan.youthcq.callback.OnItemClickListener;
 import com.bramevan.youthcq.module.syb.activity.YouthSYBNewsActivity;
 

@@ -1,0 +1,78 @@
+package com.bramevan.youthcq.module.home.activity;
+
+import android.widget.RadioGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
+import butterknife.BindView;
+
+import com.bramevan.youthbase.base.BaseActivity;
+import com.bramevan.youthcq.R;
+import com.bramevan.youthcq.module.home.fragment.VolunteerFragmentHome;
+import com.bramevan.youthcq.module.home.fragment.VolunteerFragmentMe;
+import com.bramevan.youthcq.module.home.fragment.VolunteerSignFragment;
+import com.gyf.immersionbar.ImmersionBar;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 志愿服务：底部三个标签，首页、签到、我的。
+ */
+public class VolunteerServiceActivity extends BaseActivity {
+
+    @BindView(R.id.volunteerBottomRg)
+    RadioGroup volunteerBottomRg;
+
+    private List<Fragment> fragments = new ArrayList<>();
+
+    @Override
+    protected int setLayoutView() {
+        return R.layout.activity_volunteer_service;
+    }
+
+    @Override
+    protected void initView() {
+        ImmersionBar.with(this).reset()
+                .statusBarDarkFont(true, 0.2f)
+                .navigationBarColor(R.color.white)
+                .fitsSystemWindows(false)
+                .init();
+        fragments.add(new VolunteerFragmentHome());
+        fragments.add(new VolunteerSignFragment());
+        fragments.add(new VolunteerFragmentMe());
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        for (Fragment fragment : fragments) {
+            transaction.add(R.id.fl_volunteer_service_content, fragment);
+        }
+        transaction.commit();
+        // 按被选中按钮在 RadioGroup 中的位置切换页面
+        volunteerBottomRg.setOnCheckedChangeListener((group, checkedId) -> {
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (group.getChildAt(i).getId() == checkedId) {
+                    switchFragment(i);
+                }
+            }
+        });
+        volunteerBottomRg.check(volunteerBottomRg.getChildAt(0).getId());
+    }
+
+    @Override
+    protected void initData() {
+
+    }
+
+    @Override
+    protected void initListener() {
+
+    }
+
+    private void switchFragment(int position) {
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        for (Fragment fragment : fragments) {
+            transaction.hide(fragment);
+        }
+        transaction.show(fragments.get(position)).commit();
+    }
+}
