@@ -19,7 +19,7 @@ if [ "$(cat $t/aar/stamp 2>/dev/null)" != "$stamp" ]; then
       d=$t/aar/$kind/$(basename "$a" .aar)
       mkdir -p "$d" && unzip -qo "$a" -d "$d"
       for j in "$d"/classes.jar "$d"/libs/*.jar; do
-        [ -f "$j" ] && unzip -qqo "$j" -d $dest -x 'META-INF/*' || true
+        [ -f "$j" ] && unzip -qqo "$j" -d $dest -x 'META-INF/*' 2>/dev/null || true
       done
     done
   done
