@@ -68,17 +68,22 @@ public class LeagueServer {
     /** SMS and e-mail codes issued, by phone number or address: a test reads them as a person reads their phone. */
     public final Map<String, String> codes = new HashMap<>();
 
-    public LeagueServer(File dataFile) throws IOException {
-        data = JsonParser.parseString(new String(Files.readAllBytes(dataFile.toPath()), StandardCharsets.UTF_8))
-                .getAsJsonObject();
+    /** Loads the data files in order: a later file's tables replace an earlier one's of the same name. */
+    public LeagueServer(File... dataFiles) throws IOException {
+        data = new JsonObject();
+        for (File file : dataFiles) {
+            JsonObject tables = JsonParser.parseString(new String(Files.readAllBytes(file.toPath()),
+                    StandardCharsets.UTF_8)).getAsJsonObject();
+            for (Map.Entry<String, JsonElement> table : tables.entrySet()) data.add(table.getKey(), table.getValue());
+        }
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::serve);
         Routes.register(this);
     }
 
     /** Starts the server on a free port of 127.0.0.1 and points this JVM's HTTP proxy at it. */
-    public static LeagueServer start(File dataFile) throws IOException {
-        LeagueServer server = new LeagueServer(dataFile);
+    public static LeagueServer start(File... dataFiles) throws IOException {
+        LeagueServer server = new LeagueServer(dataFiles);
         server.http.start();
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(server.port()));
@@ -160,6 +165,18 @@ public class LeagueServer {
         return null;
     }
 
+    /** One page of rows, by the request's 1-based "page" and its "rows" per page (all rows when it names none). */
+    static JsonArray page(JsonArray rows, Request r) {
+        String page = r.param("page"), size = r.param("rows");
+        if (page == null || size == null) return rows;
+        int from = (Integer.parseInt(page) - 1) * Integer.parseInt(size);
+        JsonArray slice = new JsonArray();
+        for (int i = Math.max(from, 0); i < Math.min(from + Integer.parseInt(size), rows.size()); i++) {
+            slice.add(rows.get(i));
+        }
+        return slice;
+    }
+
     String newId() {
         return UUID.randomUUID().toString().replace("-", "");
     }
@@ -194,7 +211,10 @@ public class LeagueServer {
 
     /** Runs the server from the command line: LeagueServer DATA_FILE; prints the port. */
     public static void main(String[] args) throws Exception {
-        LeagueServer server = start(new File(args.length > 0 ? args[0] : "stubs/server/sample-data.json"));
+        File[] files = new File[Math.max(args.length, 1)];
+        files[0] = new File("stubs/server/sample-data.json");
+        for (int i = 0; i < args.length; i++) files[i] = new File(args[i]);
+        LeagueServer server = start(files);
         System.out.println("league server on 127.0.0.1:" + server.port());
         Thread.currentThread().join();
     }

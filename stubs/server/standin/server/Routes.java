@@ -16,6 +16,12 @@ final class Routes {
     }
 
     static void register(LeagueServer s) {
+        HomeRoutes.register(s);
+        VolunteerRoutes.register(s);
+        AccountRoutes.register(s);
+        MessageRoutes.register(s);
+        OrganisationRoutes.register(s);
+        BuildingRoutes.register(s);
         // the start: update check, IM token
         s.route("edition/getEditionDetail", r -> LeagueServer.ok("edition", s.data.get("edition")));
         s.route("im/getImToken", r -> {
@@ -37,7 +43,7 @@ final class Routes {
                 String menu = r.param("menu_id");
                 if (menu == null || menu.equals(news.getAsJsonObject().get("menu_id").getAsString())) rows.add(news);
             }
-            return LeagueServer.ok("appCmsContentListBeanList", rows);
+            return LeagueServer.ok("appCmsContentListBeanList", LeagueServer.page(rows, r));
         });
 
         // sign-in: a registered phone, SMS codes, password and code logins

@@ -40,6 +40,9 @@ public class StartTest extends AppTest {
 
         HomeActivity home = follow(guide, HomeActivity.class);
         assertTrue(home.getIntent().getBooleanExtra("isFirstLunch", false));
+        // the home tab shows the news of the "团情快报" menu, from the server
+        idleUntil(() -> texts(home).contains("团支部开展主题团日活动"));
+        assertTrue(texts(home).contains("团支部开展主题团日活动"));
         RadioGroup tabs = home.findViewById(R.id.homeBottomRg);
         assertEquals(4, tabs.getChildCount());
         tabs.getChildAt(3).performClick();
