@@ -1,5 +1,5 @@
 /*
- * Stand-in for the league's app server: the paths of league-building tools: organisation-life records, evaluations and votes, approvals, migrations, the address book, youth voice.
+ * Stand-in for the league's app server: the paths of league-building tools: organisation-life records, evaluations and votes, approvals, migrations, subordinate organisations, the address book, league groups.
  */
 package standin.server;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the league's app server: the paths of the home tab: news, articles, search, the league structure, youth entrepreneurship, live shopping, the nearby map.
+ * Stand-in for the league's app server: the paths of the home tab: news, articles, search, the league structure, QR codes, the psychology portal, youth entrepreneurship, live shopping.
  */
 package standin.server;
 

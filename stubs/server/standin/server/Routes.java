@@ -22,6 +22,8 @@ final class Routes {
         MessageRoutes.register(s);
         OrganisationRoutes.register(s);
         BuildingRoutes.register(s);
+        LeagueRoutes.register(s);
+        YouthHomeRoutes.register(s);
         // the start: update check, IM token
         s.route("edition/getEditionDetail", r -> LeagueServer.ok("edition", s.data.get("edition")));
         s.route("im/getImToken", r -> {

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the league's app server: the paths of volunteer service: activities, sign-ups, organisations, volunteers, youth homes, sign-in by location, appointments.
+ * Stand-in for the league's app server: the paths of volunteer service: the nearby map, the volunteer home and news, activities, sign-ups and my activities.
  */
 package standin.server;
 
