@@ -8,12 +8,14 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.RadioGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bramevan.youthbase.utils.SharePreferenceUtils;
 import com.bramevan.youthcq.module.home.activity.HomeActivity;
 import com.bramevan.youthcq.module.home.activity.LuncherActivity;
 import com.bramevan.youthcq.module.home.activity.SplashActivity;
+import com.bramevan.youthcq.module.home.fragment.LuncherFragment;
 import com.bramevan.youthcq.module.me.activity.LoginCheckPhoneActivity;
 
 import java.time.Duration;
@@ -32,9 +34,16 @@ public class StartTest extends AppTest {
         LuncherActivity guide = follow(splash, LuncherActivity.class);
         assertTrue(SharePreferenceUtils.getBoolean("is_first_luncher"));
         ViewPager pager = guide.findViewById(R.id.vp_home_luncher_pager);
-        pager.setCurrentItem(2, false);
-        shadowOf(Looper.getMainLooper()).idle();
-        View open = pager.getChildAt(2).findViewById(R.id.tv_fragment_luncher_open);
+        for (int page = 0; page < 3; page++) {
+            pager.setCurrentItem(page, false);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        View open = null;
+        for (Fragment page : guide.getSupportFragmentManager().getFragments()) {
+            if (page instanceof LuncherFragment && page.getArguments().getInt("image_id") == R.drawable.img_laucher3) {
+                open = page.getView().findViewById(R.id.tv_fragment_luncher_open);
+            }
+        }
         assertEquals(View.VISIBLE, open.getVisibility());
         open.performClick();
 
