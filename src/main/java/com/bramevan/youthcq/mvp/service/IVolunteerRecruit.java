@@ -40,8 +40,7 @@ public interface IVolunteerRecruit {
     Observable<ResponseData> deleteActivity(@QueryMap Map<String, String> map);
 
     /**
-     * Same path as getapplyuserinfo but parsed into ActivityMemberInfo, so the two beans must both
-     * match that response.
+     * Same path as getapplyuserinfo, parsed into the same ActivityMemberInfo.
      */
     @GET("organizationActivitiy/getCurrentActivitiyApplyUserInfo")
     Observable<ActivityMemberInfo> requestActivityMember (@QueryMap Map<String, String> map );
