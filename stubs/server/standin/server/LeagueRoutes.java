@@ -3,11 +3,141 @@
  */
 package standin.server;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
 final class LeagueRoutes {
 
     private LeagueRoutes() {
     }
 
     static void register(LeagueServer s) {
+        // smart league building: the role menu, the organisation-life records
+        s.route("userAuthority/getUserAuthorityAll", r -> {
+            JsonObject user = r.user();
+            if (user == null) return LeagueServer.expired();
+            JsonArray granted = user.has("authorities") ? user.getAsJsonArray("authorities") : new JsonArray();
+            JsonArray menu = new JsonArray();
+            for (JsonElement f : s.table("functions")) {
+                JsonObject func = f.getAsJsonObject();
+                if (func.get("menu_id").getAsString().equals(r.param("menu_id")) && granted.contains(func.get("func_url"))) {
+                    menu.add(func);
+                }
+            }
+            return LeagueServer.ok("data", menu);
+        });
+        s.route("organization/activity/list", r -> {
+            String org = r.param("organization_id"), kind = r.param("activitiy_type");
+            JsonArray rows = new JsonArray();
+            for (JsonElement a : s.table("org_activities")) {
+                JsonObject activity = a.getAsJsonObject();
+                // type 1: published by the organisation; 2: sent to it
+                boolean mine = "1".equals(r.param("type"))
+                        ? activity.get("organization_id").getAsString().equals(org)
+                        : activity.getAsJsonArray("receivers").contains(new JsonPrimitive(String.valueOf(org)));
+                if (mine && ("-1".equals(kind) || activity.get("activitiy_type").getAsString().equals(kind))) rows.add(activity);
+            }
+            JsonObject answer = LeagueServer.ok("activityList", LeagueServer.page(rows, r));
+            answer.addProperty("totalNum", rows.size());
+            return answer;
+        });
+
+        // comments and likes on a record (comment_type / fabulos_type names what is commented)
+        s.route("app_comment/getCommentTypeList", r -> LeagueServer.ok("data", s.table("comment_switches")));
+        s.route("app_comment/index_list", r -> {
+            JsonArray rows = new JsonArray();
+            for (JsonElement c : s.table("comments")) {
+                JsonObject comment = c.getAsJsonObject();
+                if (comment.get("relevant_id").getAsString().equals(r.param("relevant_id"))
+                        && comment.get("comment_type").getAsString().equals(r.param("comment_type"))) {
+                    JsonObject shown = comment.deepCopy();
+                    JsonArray likers = comment.getAsJsonArray("likers");
+                    shown.remove("likers");
+                    shown.addProperty("fabulous_count", likers.size());
+                    shown.addProperty("is_fabulous", likers.contains(new JsonPrimitive(String.valueOf(r.param("create_id")))) ? 1 : 0);
+                    rows.add(shown);
+                }
+            }
+            JsonObject answer = LeagueServer.ok("cmsCmsCommentListBeanList", LeagueServer.page(rows, r));
+            answer.addProperty("totalNum", rows.size());
+            return answer;
+        });
+        s.route("app_comment/save", r -> {
+            JsonObject user = s.find("users", "user_id", r.param("create_id"));
+            if (user == null) return LeagueServer.expired();
+            String text = r.param("comment_txt");
+            if (text == null || text.trim().isEmpty()) return LeagueServer.fail("1", "评论内容不能为空");
+            JsonObject comment = new JsonObject();
+            comment.addProperty("comment_id", s.newId());
+            comment.addProperty("relevant_id", r.param("relevant_id"));
+            comment.addProperty("comment_type", r.param("comment_type"));
+            comment.addProperty("comment_txt", text);
+            comment.addProperty("create_id", user.get("user_id").getAsString());
+            comment.addProperty("create_name", user.get("nick_name").getAsString());
+            comment.addProperty("create_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            comment.add("likers", new JsonArray());
+            s.table("comments").add(comment);
+            return LeagueServer.ok();
+        });
+        s.route("app_comment/fabulous/judge", r -> {
+            JsonObject like = findLike(s, r.param("relevant_id"), type(r), r.param("create_id"));
+            return LeagueServer.ok("data", new JsonPrimitive(like == null ? 0 : 1));
+        });
+        s.route("app_comment/fabulousUpCancel", r -> {
+            if (s.find("users", "user_id", r.param("create_id")) == null) return LeagueServer.expired();
+            JsonObject like = findLike(s, r.param("relevant_id"), type(r), r.param("create_id"));
+            boolean up = "1".equals(r.param("state"));
+            if (up && like == null) {
+                like = new JsonObject();
+                like.addProperty("relevant_id", r.param("relevant_id"));
+                like.addProperty("type", type(r));
+                like.addProperty("create_id", r.param("create_id"));
+                s.table("likes").add(like);
+            } else if (!up && like != null) {
+                s.table("likes").remove(like);
+            }
+            return LeagueServer.ok("data", new JsonPrimitive(up ? 1 : 0));
+        });
+        s.route("app_comment/fabulousCountUp", r -> {
+            JsonObject comment = s.find("comments", "comment_id", r.param("content_id"));
+            if (comment == null) return LeagueServer.fail("1", "评论不存在");
+            JsonArray likers = comment.getAsJsonArray("likers");
+            JsonPrimitive who = new JsonPrimitive(String.valueOf(r.param("create_id")));
+            boolean up = "1".equals(r.param("state"));
+            if (up && !likers.contains(who)) likers.add(who);
+            if (!up) likers.remove(who);
+            return LeagueServer.ok("data", new JsonPrimitive(up ? 1 : 0));
+        });
+
+        // the organisation self-check: this year's items, a submitted assessment
+        s.route("app_orgRectify/configDetail", r -> LeagueServer.ok("data", s.data.get("rectify_config")));
+        s.route("app_orgRectify/ownAssessOrg", r -> {
+            if (s.find("users", "user_id", r.param("create_id")) == null) return LeagueServer.expired();
+            if (r.param("organization_id") == null) return LeagueServer.fail("1", "请选择组织");
+            JsonObject assessment = r.body.deepCopy();
+            assessment.addProperty("rectify_id", s.newId());
+            s.table("assessments").add(assessment);
+            return LeagueServer.ok();
+        });
+    }
+
+    private static String type(LeagueServer.Request r) {
+        return r.param("fabulos_type") != null ? r.param("fabulos_type") : r.param("comment_type");
+    }
+
+    private static JsonObject findLike(LeagueServer s, String relevantId, String type, String userId) {
+        for (JsonElement l : s.table("likes")) {
+            JsonObject like = l.getAsJsonObject();
+            if (like.get("relevant_id").getAsString().equals(relevantId) && like.get("type").getAsString().equals(type)
+                    && like.get("create_id").getAsString().equals(userId)) {
+                return like;
+            }
+        }
+        return null;
     }
 }
