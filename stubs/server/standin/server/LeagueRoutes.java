@@ -10,6 +10,7 @@ import com.google.gson.JsonPrimitive;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Map;
 
 final class LeagueRoutes {
 
@@ -112,6 +113,15 @@ final class LeagueRoutes {
             if (up && !likers.contains(who)) likers.add(who);
             if (!up) likers.remove(who);
             return LeagueServer.ok("data", new JsonPrimitive(up ? 1 : 0));
+        });
+
+        // the league's introduction: its offices and directly led units, each with an H5 page
+        s.route("app_menu/organlist", r -> {
+            JsonObject answer = LeagueServer.ok();
+            for (Map.Entry<String, JsonElement> e : s.data.getAsJsonObject("org_framework").entrySet()) {
+                answer.add(e.getKey(), e.getValue());
+            }
+            return answer;
         });
 
         // the organisation self-check: this year's items, a submitted assessment

@@ -43,7 +43,9 @@ final class Routes {
             JsonArray rows = new JsonArray();
             for (JsonElement news : s.table("news")) {
                 String menu = r.param("menu_id");
-                if (menu == null || menu.equals(news.getAsJsonObject().get("menu_id").getAsString())) rows.add(news);
+                String title = r.param("content_title");
+                if ((menu == null || menu.equals(news.getAsJsonObject().get("menu_id").getAsString()))
+                        && (title == null || news.getAsJsonObject().get("content_title").getAsString().contains(title))) rows.add(news);
             }
             return LeagueServer.ok("appCmsContentListBeanList", LeagueServer.page(rows, r));
         });
