@@ -2,6 +2,7 @@ package com.bramevan.youthcq.league;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.RadioGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,10 +36,14 @@ import com.bramevan.youthcq.module.home.activity.WisdomLeagueBuildingActivity;
 
 import com.google.gson.JsonObject;
 
+import java.util.Arrays;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The smart league building page and the screens its role menu opens. */
 public class LeagueBuildingTest extends AppTest {
@@ -54,7 +60,10 @@ public class LeagueBuildingTest extends AppTest {
         RecyclerView grid = home.findViewById(R.id.rv_fragment_home_app);
         grid.getChildAt(2).performClick();
         WisdomLeagueBuildingActivity building = follow(home, WisdomLeagueBuildingActivity.class);
-        idleUntil(() -> texts(building).contains("组织自检") && texts(building).contains("十二月团员大会"));
+        // the menu and the records answer on their own requests; a loaded machine may take more than one wait
+        for (int i = 0; i < 3 && !texts(building).containsAll(Arrays.asList("满意度测评", "十二月团员大会")); i++) {
+            idleUntil(() -> texts(building).containsAll(Arrays.asList("满意度测评", "十二月团员大会")));
+        }
         return building;
     }
 
@@ -63,7 +72,7 @@ public class LeagueBuildingTest extends AppTest {
     public void browsesRecordsByTabAndCommentsOnOne() throws Exception {
         WisdomLeagueBuildingActivity building = leagueBuilding();
         // the role menu holds only the functions granted to the user
-        assertTrue(texts(building).containsAll(java.util.Arrays.asList("组织管理", "组织自检", "满意度测评")));
+        assertTrue(texts(building).containsAll(Arrays.asList("组织管理", "组织自检", "满意度测评")));
         assertFalse(texts(building).contains("通讯录"));
         assertFalse(texts(building).contains("兄弟支部主题团日"));
 
@@ -76,6 +85,11 @@ public class LeagueBuildingTest extends AppTest {
         RecyclerView records = building.findViewById(R.id.leagueAllRv);
         records.getChildAt(0).performClick();
         OrgLifeInfoActivity record = follow(building, OrgLifeInfoActivity.class);
+        // the like state is asked first (not yet liked), so the tap likes the record
+        idleUntil(() -> ((ImageView) record.findViewById(R.id.img_like)).getDrawable() != null);
+        record.findViewById(R.id.bv_likell).performClick();
+        idleUntil(() -> server.table("likes").size() > 0);
+        assertEquals("oa2", server.table("likes").get(0).getAsJsonObject().get("relevant_id").getAsString());
         record.findViewById(R.id.ll_2comment).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.et_input_comment)).setText("学习了");
@@ -85,6 +99,28 @@ public class LeagueBuildingTest extends AppTest {
         // the list is read back from the server after the comment is saved
         assertTrue(texts(record).contains("学习了"));
     }
+    @Test
+    public void filterPicksRecordsByMeetingTypeAndUnknownFunctionIsUnderDevelopment() throws Exception {
+        WisdomLeagueBuildingActivity building = leagueBuilding();
+        building.findViewById(R.id.search).performClick();
+        RecyclerView types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.screen_list);
+        shadowOf(Looper.getMainLooper()).idle();
+        types.getChildAt(4).performClick(); // 主题团日
+        idleUntil(() -> !texts(building).contains("十二月团员大会"));
+        assertFalse(texts(building).contains("十二月团员大会"));
+        building.findViewById(R.id.search).performClick();
+        types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.screen_list);
+        shadowOf(Looper.getMainLooper()).idle();
+        types.getChildAt(0).performClick(); // 团员大会
+        idleUntil(() -> texts(building).contains("十二月团员大会"));
+        assertTrue(texts(building).contains("十二月团员大会"));
+
+        openMenu(building, "团员积分");
+        assertEquals("功能正在开发", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(building).getNextStartedActivity());
+    }
+
     /** The role-menu cell with the given name. */
     static void openMenu(WisdomLeagueBuildingActivity building, String name) {
         RecyclerView menu = building.findViewById(R.id.menu_list);
