@@ -71,13 +71,11 @@ final class LeagueRoutes {
         s.route("app_comment/save", r -> {
             JsonObject user = s.find("users", "user_id", r.param("create_id"));
             if (user == null) return LeagueServer.expired();
-            String text = r.param("comment_txt");
-            if (text == null || text.trim().isEmpty()) return LeagueServer.fail("1", "评论内容不能为空");
             JsonObject comment = new JsonObject();
             comment.addProperty("comment_id", s.newId());
             comment.addProperty("relevant_id", r.param("relevant_id"));
             comment.addProperty("comment_type", r.param("comment_type"));
-            comment.addProperty("comment_txt", text);
+            comment.addProperty("comment_txt", r.param("comment_txt"));
             comment.addProperty("create_id", user.get("user_id").getAsString());
             comment.addProperty("create_name", user.get("nick_name").getAsString());
             comment.addProperty("create_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
@@ -128,7 +126,6 @@ final class LeagueRoutes {
         s.route("app_orgRectify/configDetail", r -> LeagueServer.ok("data", s.data.get("rectify_config")));
         s.route("app_orgRectify/ownAssessOrg", r -> {
             if (s.find("users", "user_id", r.param("create_id")) == null) return LeagueServer.expired();
-            if (r.param("organization_id") == null) return LeagueServer.fail("1", "请选择组织");
             JsonObject assessment = r.body.deepCopy();
             assessment.addProperty("rectify_id", s.newId());
             s.table("assessments").add(assessment);
