@@ -17,6 +17,17 @@ final class VolunteerRoutes {
     }
 
     static void register(LeagueServer s) {
+        // the volunteer home's banner (ads of one type) and the news menus below a parent menu
+        s.route("app_advertise/listBytype", r -> LeagueServer.ok("appCmsAdInfoListBeanList",
+                where(s.table("banners"), "adv_type", r.param("type"))));
+        s.route("app_menu/menulist", r -> {
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : where(s.table("menus"), "menu_p_id", r.param("menu_p_id"))) {
+                if (matches(r.param("menu_type"), e.getAsJsonObject(), "menu_type")) rows.add(e);
+            }
+            return LeagueServer.ok("cmsMenuListBeanList", rows);
+        });
+
         // the nearby map: organisations, youth homes and activities within a range of a point, nearest first
         s.route("organization/getNearbyList", r -> {
             JsonObject answer = LeagueServer.ok("orgList", nearby(s.table("organizations"), r, "distance",
@@ -64,6 +75,16 @@ final class VolunteerRoutes {
             s.table("sign_ups").add(signUp);
             return LeagueServer.ok();
         });
+    }
+
+    /** The rows whose field equals the value. */
+    private static JsonArray where(JsonArray rows, String field, String value) {
+        JsonArray found = new JsonArray();
+        for (JsonElement e : rows) {
+            JsonElement v = e.getAsJsonObject().get(field);
+            if (v != null && v.getAsString().equals(value)) found.add(e);
+        }
+        return found;
     }
 
     /** Whether a filter the request sets (empty, absent or "7", all states: none) matches the row's field. */

@@ -3,7 +3,10 @@ package com.bramevan.youthcq.volunteer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
@@ -13,6 +16,11 @@ import com.bramevan.youthcq.AppTest;
 import com.bramevan.youthcq.R;
 import com.bramevan.youthcq.module.home.activity.HomeActivity;
 import com.google.gson.JsonElement;
+
+import com.bramevan.youthcq.bean.NewBean;
+import com.bramevan.youthcq.module.home.activity.NewsInfoActivity;
+import com.bramevan.youthcq.module.home.activity.VolunteerDynamicActivity;
+import com.bramevan.youthcq.module.home.activity.VolunteerServiceActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -61,5 +69,36 @@ public class VolunteerTest extends AppTest {
         idleUntil(() -> "报名成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("报名成功", ShadowToast.getTextOfLatestToast());
         assertTrue(signedUp("act1", "u1001"));
+    }
+
+    /** The volunteer service home, opened from the home grid's 志愿服务 as a signed-in user. */
+    private static VolunteerServiceActivity volunteerHome() throws Exception {
+        signIn("13800000001", "123456");
+        HomeActivity home = home();
+        RecyclerView grid = home.findViewById(R.id.rv_fragment_home_app);
+        grid.scrollToPosition(3);
+        idleUntil(() -> grid.findViewHolderForAdapterPosition(3) != null);
+        grid.findViewHolderForAdapterPosition(3).itemView.performClick();
+        return follow(home, VolunteerServiceActivity.class);
+    }
+
+    @Test
+    public void volunteerHomeShowsItsBannerAndNewsAndOpensNewsByCategory() throws Exception {
+        VolunteerServiceActivity service = volunteerHome();
+        idleUntil(() -> texts(service).contains("志愿服务月启动"));
+        assertTrue(texts(service).contains("志愿服务月启动"));
+        assertFalse(texts(service).contains("团支部开展主题团日活动"));
+        ViewGroup banner = service.findViewById(R.id.volunteer_service__banner1);
+        ViewGroup pages = (ViewGroup) banner.getChildAt(0);
+        idleUntil(() -> pages.getChildCount() > 0);
+        pages.getChildAt(0).performClick();
+        Intent opened = shadowOf(service).getNextStartedActivity();
+        assertEquals(NewsInfoActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("志愿者招募令", opened.<NewBean>getParcelableExtra("web_info_new").getContent_title());
+
+        service.findViewById(R.id.volunteerServiceMoreBtn).performClick();
+        VolunteerDynamicActivity dynamic = follow(service, VolunteerDynamicActivity.class);
+        idleUntil(() -> texts(dynamic).contains("志愿者走进社区"));
+        assertTrue(texts(dynamic).containsAll(java.util.Arrays.asList("志愿快讯", "志愿故事", "志愿者走进社区")));
     }
 }
