@@ -7,9 +7,12 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 final class VolunteerRoutes {
 
@@ -43,11 +46,11 @@ final class VolunteerRoutes {
             if (r.user() == null) return LeagueServer.expired();
             JsonArray rows = new JsonArray();
             for (JsonElement e : nearby(s.table("activities"), r, "scope", "activitiy_title")) {
-                JsonObject a = e.getAsJsonObject();
+                JsonObject a = shown(s, e.getAsJsonObject());
                 if (matches(r.param("address_detail"), a, "address_detail")
-                        && matches(r.param("activity_type"), a, "activitiy_type")
+                        && matches(r.param("activity_type"), a, "activitiy_type_name")
                         && matches(r.param("activitiy_state"), a, "activitiy_state")) {
-                    rows.add(shown(s, a));
+                    rows.add(a);
                 }
             }
             JsonObject answer = LeagueServer.ok("activitiyBaseInfoList", LeagueServer.page(rows, r));
@@ -69,12 +72,144 @@ final class VolunteerRoutes {
             }
             if (count >= activity.get("member_total").getAsInt()) return LeagueServer.fail("1", "报名人数已满");
             JsonObject signUp = new JsonObject();
+            signUp.addProperty("activitiy_user_id", s.newId());
             signUp.addProperty("activitiy_id", r.param("activitiy_id"));
             signUp.addProperty("user_id", userId);
             signUp.addProperty("approve_status", "0");
             s.table("sign_ups").add(signUp);
             return LeagueServer.ok();
         });
+        // an activity: its details, its sign-ups and their review, publishing, editing and deleting it
+        s.route("organizationActivitiy/getOrganizationActivitiyDetails", r -> {
+            if (r.user() == null) return LeagueServer.expired();
+            JsonObject activity = s.find("activities", "activitiy_id", r.param("activitiy_id"));
+            if (activity == null) return LeagueServer.fail("1", "活动不存在");
+            JsonArray one = new JsonArray();
+            one.add(activity);
+            return LeagueServer.ok("activitiyBaseInfo", shown(s, nearby(one, r, null, "activitiy_title").get(0)
+                    .getAsJsonObject()));
+        });
+        s.route("organizationActivitiy/getCurrentActivitiyApplyUserInfo", r -> {
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : where(s.table("sign_ups"), "activitiy_id", r.param("activitiy_id"))) {
+                JsonObject signUp = e.getAsJsonObject();
+                if (!matches(r.param("approve_status"), signUp, "approve_status")) continue;
+                JsonObject row = signUp.deepCopy();
+                JsonObject user = s.find("users", "user_id", signUp.get("user_id").getAsString());
+                if (user != null) {
+                    row.add("user_name", user.has("member_name") ? user.get("member_name") : user.get("nick_name"));
+                }
+                rows.add(row);
+            }
+            return LeagueServer.ok("activitiyApplyUserInfoBeanList", LeagueServer.page(rows, r));
+        });
+        s.route("organizationActivitiy/checkCurrentActivitiyApplyUser", r -> {
+            JsonObject signUp = s.find("sign_ups", "activitiy_user_id", r.param("activitiy_user_id"));
+            JsonObject refused = manage(s, r, signUp == null ? null : signUp.get("activitiy_id").getAsString());
+            if (refused != null) return refused;
+            signUp.addProperty("approve_status", r.param("approve_status"));
+            return LeagueServer.ok();
+        });
+        s.route("organizationActivitiy/removeCurrentActivitiyApplyUser", r -> {
+            JsonObject signUp = s.find("sign_ups", "activitiy_user_id", r.param("activitiy_user_id"));
+            JsonObject refused = manage(s, r, signUp == null ? null : signUp.get("activitiy_id").getAsString());
+            if (refused != null) return refused;
+            s.table("sign_ups").remove(signUp);
+            return LeagueServer.ok();
+        });
+        s.route("organizationActivitiy/deleteActivitiy", r -> {
+            JsonObject refused = manage(s, r, r.param("activitiy_id"));
+            if (refused != null) return refused;
+            s.table("activities").remove(s.find("activities", "activitiy_id", r.param("activitiy_id")));
+            JsonArray signUps = s.table("sign_ups");
+            for (int i = signUps.size() - 1; i >= 0; i--) {
+                if (signUps.get(i).getAsJsonObject().get("activitiy_id").getAsString().equals(r.param("activitiy_id"))) {
+                    signUps.remove(i);
+                }
+            }
+            return LeagueServer.ok();
+        });
+        s.route("organizationActivitiy/getVolunteerActivitiyTypes", r -> LeagueServer.ok("data", s.table("activity_types")));
+        s.route("organizationActivitiy/publishOrganizationActivitiy", r -> {
+            JsonObject user = r.user();
+            if (user == null) return LeagueServer.expired();
+            String id = r.param("activitiy_title_id");
+            JsonObject activity;
+            if (id != null) {
+                JsonObject refused = manage(s, r, id);
+                if (refused != null) return refused;
+                activity = s.find("activities", "activitiy_id", id);
+            } else {
+                activity = new JsonObject();
+                activity.addProperty("activitiy_id", s.newId());
+                activity.addProperty("create_user_id", user.get("user_id").getAsString());
+                activity.addProperty("create_user_name", user.get("nick_name").getAsString());
+                s.table("activities").add(activity);
+            }
+            for (String field : new String[]{"organization_id", "organization_name", "activitiy_title", "activitiy_type",
+                    "activitiy_image", "start_time", "end_time", "sign_in_start_time", "sign_in_end_time", "address_detail",
+                    "longitude_latitude", "sign_in_range", "open_object", "service_area_name", "activitiy_linkman_name",
+                    "activitiy_linkman_telephone", "activitiy_content", "recruit_start_time", "recruit_end_time", "week_day"}) {
+                if (r.param(field) != null) activity.addProperty(field, r.param(field).trim());
+            }
+            activity.addProperty("member_total", Integer.parseInt(r.param("member_total")));
+            JsonObject type = s.find("activity_types", "value", r.param("activitiy_type"));
+            if (type != null) activity.add("activitiy_type_name", type.get("label"));
+            return LeagueServer.ok();
+        });
+
+        // my activities: those I signed up for or organise, by state: 1 not begun, 2 under way, 3 over
+        s.route("myActivitiy/getMyActivitiyList", r -> {
+            JsonObject user = r.user();
+            if (user == null) return LeagueServer.expired();
+            String userId = user.get("user_id").getAsString();
+            String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : s.table("activities")) {
+                JsonObject a = e.getAsJsonObject();
+                boolean mine = manages(user, a) || userId.equals(string(a, "create_user_id"));
+                for (JsonElement signUp : where(s.table("sign_ups"), "activitiy_id", a.get("activitiy_id").getAsString())) {
+                    mine |= signUp.getAsJsonObject().get("user_id").getAsString().equals(userId);
+                }
+                String state = today.compareTo(day(a, "start_time")) < 0 ? "1" : today.compareTo(day(a, "end_time")) <= 0 ? "2" : "3";
+                if (mine && state.equals(r.param("activitiy_state"))) {
+                    JsonObject row = shown(s, a);
+                    row.addProperty("distance", "0");
+                    rows.add(row);
+                }
+            }
+            return LeagueServer.ok("activitiyBaseInfoList", LeagueServer.page(rows, r));
+        });
+    }
+
+    /** Null when the request's user manages the activity's organisation, else the refusal to answer. */
+    private static JsonObject manage(LeagueServer s, LeagueServer.Request r, String activityId) {
+        JsonObject user = r.user();
+        if (user == null) return LeagueServer.expired();
+        JsonObject activity = activityId == null ? null : s.find("activities", "activitiy_id", activityId);
+        if (activity == null) return LeagueServer.fail("1", "活动不存在");
+        return manages(user, activity) ? null : LeagueServer.fail("1", "您无权管理该活动");
+    }
+
+    /** Whether the user is a volunteer admin of the organisation that holds the activity. */
+    private static boolean manages(JsonObject user, JsonObject activity) {
+        if (!"1".equals(string(user, "is_volunteer_admin")) || !user.has("volunteer_organization_list")) return false;
+        for (JsonElement org : user.getAsJsonArray("volunteer_organization_list")) {
+            if (org.getAsJsonObject().get("organization_id").getAsString().equals(string(activity, "organization_id"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static String string(JsonObject row, String field) {
+        return row.has(field) && !row.get(field).isJsonNull() ? row.get(field).getAsString() : null;
+    }
+
+    /** A date field's day as yyyy-MM-dd, from the full or the unpadded (2027-1-5) form the app sends. */
+    private static String day(JsonObject row, String field) {
+        String[] ymd = string(row, field).trim().split(" ")[0].split("-");
+        return String.format(Locale.CHINA, "%s-%02d-%02d", ymd[0], Integer.parseInt(ymd[1]), Integer.parseInt(ymd[2]));
     }
 
     /** The rows whose field equals the value. */
@@ -93,7 +228,10 @@ final class VolunteerRoutes {
         return row.has(field) && row.get(field).getAsString().contains(filter);
     }
 
-    /** An activity as listed: its sign-up count beside its stored fields. */
+    /**
+     * An activity as listed: its stored fields, its sign-up count and its recruiting state by today's date (4 not yet
+     * recruiting, 5 recruiting, 6 recruiting over).
+     */
     private static JsonObject shown(LeagueServer s, JsonObject activity) {
         JsonObject row = activity.deepCopy();
         int count = 0;
@@ -103,6 +241,9 @@ final class VolunteerRoutes {
             }
         }
         row.addProperty("member_sum", count);
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
+        row.addProperty("activitiy_state", today.compareTo(day(row, "recruit_start_time")) < 0 ? "4"
+                : today.compareTo(day(row, "recruit_end_time")) <= 0 ? "5" : "6");
         return row;
     }
 
@@ -113,7 +254,7 @@ final class VolunteerRoutes {
      */
     private static JsonArray nearby(JsonArray rows, LeagueServer.Request r, String rangeParam, String nameField) {
         String from = r.param("longitude_latitude");
-        String range = r.param(rangeParam);
+        String range = rangeParam == null ? null : r.param(rangeParam);
         String keyWord = r.param("keyWord");
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement e : rows) {

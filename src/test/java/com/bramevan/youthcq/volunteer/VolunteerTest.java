@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
@@ -16,16 +19,27 @@ import com.bramevan.youthcq.AppTest;
 import com.bramevan.youthcq.R;
 import com.bramevan.youthcq.module.home.activity.HomeActivity;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import com.bramevan.youthcq.bean.NewBean;
 import com.bramevan.youthcq.module.home.activity.NewsInfoActivity;
+import com.bramevan.youthcq.module.home.activity.PublishActivity;
+import com.bramevan.youthcq.module.home.activity.RecruitDetailsActivity;
+import com.bramevan.youthcq.module.home.activity.VolunteerEventRecruitActivity;
+import com.bramevan.youthcq.module.home.activity.VolunteerMyActivitiesActivity;
+import com.bramevan.youthcq.module.home.activity.activity.ActivitySignUpManageActivity;
 import com.bramevan.youthcq.module.home.activity.VolunteerDynamicActivity;
 import com.bramevan.youthcq.module.home.activity.VolunteerServiceActivity;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+/** The volunteer screens' placeholder layouts stack many views; a tall screen shows their lists whole. */
+@Config(qualifiers = "w411dp-h2000dp")
 public class VolunteerTest extends AppTest {
 
     @After
@@ -37,6 +51,27 @@ public class VolunteerTest extends AppTest {
     private static void locateAt(String lat, String lng) {
         System.setProperty("amap.lat", lat);
         System.setProperty("amap.lng", lng);
+    }
+
+    private static JsonObject row(String table, String field, String value) {
+        for (JsonElement e : server.table(table)) {
+            if (e.getAsJsonObject().get(field).getAsString().equals(value)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private static void toast(String text) throws InterruptedException {
+        idleUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(text, ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The row of a list that shows the text, as laid out. */
+    private static android.view.View rowWith(RecyclerView list, String text) throws InterruptedException {
+        idleUntil(() -> list.getChildCount() > 0 && texts(list).contains(text));
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+        }
+        throw new AssertionError(text + " not in " + texts(list));
     }
 
     private static boolean signedUp(String activityId, String userId) {
@@ -73,7 +108,11 @@ public class VolunteerTest extends AppTest {
 
     /** The volunteer service home, opened from the home grid's 志愿服务 as a signed-in user. */
     private static VolunteerServiceActivity volunteerHome() throws Exception {
-        signIn("13800000001", "123456");
+        return volunteerHome("13800000001");
+    }
+
+    private static VolunteerServiceActivity volunteerHome(String phone) throws Exception {
+        signIn(phone, "123456");
         HomeActivity home = home();
         RecyclerView grid = home.findViewById(R.id.rv_fragment_home_app);
         grid.scrollToPosition(3);
@@ -100,5 +139,143 @@ public class VolunteerTest extends AppTest {
         VolunteerDynamicActivity dynamic = follow(service, VolunteerDynamicActivity.class);
         idleUntil(() -> texts(dynamic).contains("志愿者走进社区"));
         assertTrue(texts(dynamic).containsAll(java.util.Arrays.asList("志愿快讯", "志愿故事", "志愿者走进社区")));
+    }
+
+    /** The activity list, opened from the volunteer home at the given place. */
+    private static VolunteerEventRecruitActivity activities(String phone) throws Exception {
+        locateAt("29.5600", "106.5700");
+        VolunteerServiceActivity service = volunteerHome(phone);
+        service.findViewById(R.id.volunteerServiceActivityBtn).performClick();
+        return follow(service, VolunteerEventRecruitActivity.class);
+    }
+
+    @Test
+    public void activitiesListNearestFirstAndFilterByRecruitingState() throws Exception {
+        VolunteerEventRecruitActivity activities = activities("13800000002");
+        RecyclerView list = activities.findViewById(R.id.recuit_list);
+        rowWith(list, "敬老院陪伴日");
+        assertEquals(java.util.Arrays.asList("滨江步道清洁行动", "社区图书角整理", "敬老院陪伴日"),
+                java.util.Arrays.asList(texts(list.getChildAt(0)).get(0), texts(list.getChildAt(1)).get(0),
+                        texts(list.getChildAt(2)).get(0)));
+
+        activities.findViewById(R.id.state).performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        RecyclerView states = popup.getContentView().findViewById(R.id.screen_list);
+        rowWith(states, "未招募").performClick();
+        idleUntil(() -> texts(list).contains("敬老院陪伴日") && !texts(list).contains("滨江步道清洁行动"));
+        assertEquals("未招募", ((TextView) activities.findViewById(R.id.text_activitiy_state)).getText().toString());
+        assertTrue(texts(list).contains("敬老院陪伴日"));
+        assertFalse(texts(list).contains("滨江步道清洁行动"));
+    }
+
+    @Test
+    public void activityDetailSignsUpOnceWithinItsQuota() throws Exception {
+        VolunteerEventRecruitActivity activities = activities("13800000002");
+        rowWith(activities.findViewById(R.id.recuit_list), "社区图书角整理").performClick();
+        RecruitDetailsActivity detail = follow(activities, RecruitDetailsActivity.class);
+        idleUntil(() -> texts(detail).contains("社区图书角整理"));
+        assertTrue(texts(detail).contains("渝中区图书馆"));
+        assertTrue(texts(detail).contains("活动类型　|　社区服务"));
+        assertEquals(View.GONE, detail.findViewById(R.id.detailOperateLayout).getVisibility());
+
+        detail.findViewById(R.id.tv_toapply).performClick();
+        toast("报名成功");
+        assertTrue(signedUp("act3", "u1002"));
+        detail.findViewById(R.id.tv_toapply).performClick();
+        toast("您已报名该活动");
+        int count = 0;
+        for (JsonElement e : server.table("sign_ups")) {
+            if (e.getAsJsonObject().get("user_id").getAsString().equals("u1002")
+                    && e.getAsJsonObject().get("activitiy_id").getAsString().equals("act3")) count++;
+        }
+        assertEquals(1, count);
+    }
+
+    /** My activities, opened from the volunteer home's 我的 tab. */
+    private static VolunteerMyActivitiesActivity myActivities() throws Exception {
+        locateAt("29.5600", "106.5700");
+        VolunteerServiceActivity service = volunteerHome();
+        RadioGroup tabs = service.findViewById(R.id.volunteerBottomRg);
+        tabs.getChildAt(2).performClick();
+        RecyclerView grid = service.findViewById(R.id.myservice);
+        rowWith(grid, "我的活动").performClick();
+        return follow(service, VolunteerMyActivitiesActivity.class);
+    }
+
+    /** The details of one of my activities, as its organiser. */
+    private static RecruitDetailsActivity organise(String title) throws Exception {
+        VolunteerMyActivitiesActivity mine = myActivities();
+        rowWith(mine.findViewById(R.id.recuit_list), title).performClick();
+        RecruitDetailsActivity detail = follow(mine, RecruitDetailsActivity.class);
+        idleUntil(() -> texts(detail).contains(title));
+        return detail;
+    }
+
+    @Test
+    public void myActivitiesListWhatIOrganiseAndOpenItToManage() throws Exception {
+        VolunteerMyActivitiesActivity mine = myActivities();
+        RecyclerView list = mine.findViewById(R.id.recuit_list);
+        rowWith(list, "滨江步道清洁行动");
+        assertTrue(texts(list).contains("社区图书角整理"));
+        assertFalse(texts(list).contains("敬老院陪伴日"));
+        assertEquals(View.VISIBLE, mine.findViewById(R.id.activityPostBtn).getVisibility());
+
+        rowWith(list, "滨江步道清洁行动").performClick();
+        RecruitDetailsActivity detail = follow(mine, RecruitDetailsActivity.class);
+        idleUntil(() -> detail.findViewById(R.id.detailOperateLayout).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, detail.findViewById(R.id.bottom_toolbar).getVisibility());
+    }
+
+    @Test
+    public void organiserApprovesAPendingSignUp() throws Exception {
+        RecruitDetailsActivity detail = organise("滨江步道清洁行动");
+        detail.findViewById(R.id.detailMemberBtn).performClick();
+        ActivitySignUpManageActivity manage = follow(detail, ActivitySignUpManageActivity.class);
+        ViewGroup pager = manage.findViewById(R.id.signUpManageViewPager);
+        RecyclerView pending = pager.getChildAt(0).findViewById(R.id.fragmentMemberManageRv);
+        rowWith(pending, "张志愿").findViewById(R.id.itemMemberAgreeBtn).performClick();
+        idleUntil(() -> "1".equals(row("sign_ups", "activitiy_user_id", "su1").get("approve_status").getAsString()));
+        assertEquals("1", row("sign_ups", "activitiy_user_id", "su1").get("approve_status").getAsString());
+        idleUntil(() -> !texts(pending).contains("张志愿"));
+        RecyclerView approved = pager.getChildAt(1).findViewById(R.id.fragmentMemberManageRv);
+        rowWith(approved, "张志愿");
+    }
+
+    @Test
+    public void organiserEditsAnActivityAfterChoosingItsType() throws Exception {
+        RecruitDetailsActivity detail = organise("社区图书角整理");
+        detail.findViewById(R.id.detailUpdateBtn).performClick();
+        PublishActivity publish = follow(detail, PublishActivity.class);
+        TextView quota = publish.findViewById(R.id.publishActivityQuotaEt);
+        assertEquals("1", quota.getText().toString());
+        quota.setText("5");
+        publish.findViewById(R.id.activityPublishBtn).performClick();
+        toast("请选择活动类型");
+
+        publish.findViewById(R.id.publishActivityTypeBtn).performClick();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ListView types = first(dialog, ListView.class);
+        idleUntil(() -> types.getChildCount() > 1);
+        types.performItemClick(types.getChildAt(1), 1, 1);
+        first(dialog, android.widget.Button.class).performClick();
+        assertEquals("环境保护", ((TextView) publish.findViewById(R.id.publishActivityTypeBtn)).getText().toString());
+        publish.findViewById(R.id.activityPublishBtn).performClick();
+        toast("编辑成功");
+        JsonObject edited = row("activities", "activitiy_id", "act3");
+        assertEquals(5, edited.get("member_total").getAsInt());
+        assertEquals("环境保护", edited.get("activitiy_type_name").getAsString());
+        assertTrue(publish.isFinishing());
+    }
+
+    /** The first view of the type below a root, in tree order. */
+    private static <T extends View> T first(View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = first(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }
