@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.RadioGroup;
@@ -28,6 +29,7 @@ import com.bramevan.youthcq.module.home.activity.RecruitDetailsActivity;
 import com.bramevan.youthcq.module.home.activity.VolunteerEventRecruitActivity;
 import com.bramevan.youthcq.module.home.activity.VolunteerMyActivitiesActivity;
 import com.bramevan.youthcq.module.home.activity.activity.ActivitySignUpManageActivity;
+import com.bramevan.youthcq.module.me.activity.LoginCheckPhoneActivity;
 import com.bramevan.youthcq.module.home.activity.VolunteerDynamicActivity;
 import com.bramevan.youthcq.module.home.activity.VolunteerServiceActivity;
 
@@ -104,6 +106,25 @@ public class VolunteerTest extends AppTest {
         idleUntil(() -> "报名成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("报名成功", ShadowToast.getTextOfLatestToast());
         assertTrue(signedUp("act1", "u1001"));
+    }
+
+    @Test
+    public void nearbyTellsOfNothingNearbyAnEmptySearchAndAMissingLogin() throws Exception {
+        locateAt("30.5000", "107.5000");
+        HomeActivity home = home();
+        RadioGroup tabs = home.findViewById(R.id.homeBottomRg);
+        tabs.getChildAt(1).performClick();
+        TextView noData = home.findViewById(R.id.nearbyBottomInfoNoDataTv);
+        idleUntil(() -> noData.isShown());
+        assertEquals("附近暂无团组织", noData.getText().toString());
+
+        TextView search = home.findViewById(R.id.nearbySearchEdit);
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("搜索内容不能为空", ShadowToast.getTextOfLatestToast());
+
+        RadioGroup modes = home.findViewById(R.id.nearbySelectRg);
+        modes.check(modes.getChildAt(2).getId());
+        follow(home, LoginCheckPhoneActivity.class);
     }
 
     /** The volunteer service home, opened from the home grid's 志愿服务 as a signed-in user. */
@@ -265,6 +286,16 @@ public class VolunteerTest extends AppTest {
         assertEquals(5, edited.get("member_total").getAsInt());
         assertEquals("环境保护", edited.get("activitiy_type_name").getAsString());
         assertTrue(publish.isFinishing());
+    }
+
+    @Test
+    public void organiserDeletesAnActivityWithItsSignUps() throws Exception {
+        RecruitDetailsActivity detail = organise("旧物回收日");
+        detail.findViewById(R.id.detailDeleteBtn).performClick();
+        toast("删除成功");
+        assertTrue(detail.isFinishing());
+        assertEquals(null, row("activities", "activitiy_id", "act4"));
+        assertFalse(signedUp("act4", "u1002"));
     }
 
     /** The first view of the type below a root, in tree order. */
