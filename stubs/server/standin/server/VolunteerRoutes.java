@@ -32,11 +32,8 @@ final class VolunteerRoutes {
         });
 
         // the nearby map: organisations, youth homes and activities within a range of a point, nearest first
-        s.route("organization/getNearbyList", r -> {
-            JsonObject answer = LeagueServer.ok("orgList", nearby(s.table("organizations"), r, "distance",
-                    "organization_name"));
-            return answer;
-        });
+        s.route("organization/getNearbyList", r -> LeagueServer.ok("orgList",
+                nearby(s.table("organizations"), r, "distance", "organization_name")));
         s.route("field/listAllField", r -> {
             JsonObject data = new JsonObject();
             data.add("volunteerFieldBaseInfoList", nearby(s.table("youth_homes"), r, "scope", "field_name"));
@@ -163,7 +160,7 @@ final class VolunteerRoutes {
             JsonObject user = r.user();
             if (user == null) return LeagueServer.expired();
             String userId = user.get("user_id").getAsString();
-            String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
+            String today = today();
             JsonArray rows = new JsonArray();
             for (JsonElement e : s.table("activities")) {
                 JsonObject a = e.getAsJsonObject();
@@ -206,6 +203,10 @@ final class VolunteerRoutes {
         return row.has(field) && !row.get(field).isJsonNull() ? row.get(field).getAsString() : null;
     }
 
+    private static String today() {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
+    }
+
     /** A date field's day as yyyy-MM-dd, from the full or the unpadded (2027-1-5) form the app sends. */
     private static String day(JsonObject row, String field) {
         String[] ymd = string(row, field).trim().split(" ")[0].split("-");
@@ -241,7 +242,7 @@ final class VolunteerRoutes {
             }
         }
         row.addProperty("member_sum", count);
-        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
+        String today = today();
         row.addProperty("activitiy_state", today.compareTo(day(row, "recruit_start_time")) < 0 ? "4"
                 : today.compareTo(day(row, "recruit_end_time")) <= 0 ? "5" : "6");
         return row;

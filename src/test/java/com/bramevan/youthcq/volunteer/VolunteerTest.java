@@ -243,7 +243,8 @@ public class VolunteerTest extends AppTest {
 
         rowWith(list, "滨江步道清洁行动").performClick();
         RecruitDetailsActivity detail = follow(mine, RecruitDetailsActivity.class);
-        idleUntil(() -> detail.findViewById(R.id.detailOperateLayout).getVisibility() == View.VISIBLE);
+        idleUntil(() -> texts(detail).contains("渝中区滨江路"));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.detailOperateLayout).getVisibility());
         assertEquals(View.GONE, detail.findViewById(R.id.bottom_toolbar).getVisibility());
     }
 
