@@ -31,14 +31,9 @@ final class VolunteerRoutes {
             return LeagueServer.ok("cmsMenuListBeanList", rows);
         });
 
-        // the nearby map: organisations, youth homes and activities within a range of a point, nearest first
+        // the nearby map: organisations and activities within a range of a point, nearest first (youth homes: YouthHomeRoutes)
         s.route("organization/getNearbyList", r -> LeagueServer.ok("orgList",
                 nearby(s.table("organizations"), r, "distance", "organization_name")));
-        s.route("field/listAllField", r -> {
-            JsonObject data = new JsonObject();
-            data.add("volunteerFieldBaseInfoList", nearby(s.table("youth_homes"), r, "scope", "field_name"));
-            return LeagueServer.ok("data", data);
-        });
         s.route("activitiyRecruit/getActivitiyRecruitList", r -> {
             if (r.user() == null) return LeagueServer.expired();
             JsonArray rows = new JsonArray();

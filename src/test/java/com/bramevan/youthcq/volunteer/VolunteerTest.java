@@ -249,7 +249,7 @@ public class VolunteerTest extends AppTest {
     }
 
     @Test
-    public void organiserApprovesAPendingSignUp() throws Exception {
+    public void organiserApprovesAPendingSignUpThenRemovesIt() throws Exception {
         RecruitDetailsActivity detail = organise("滨江步道清洁行动");
         detail.findViewById(R.id.detailMemberBtn).performClick();
         ActivitySignUpManageActivity manage = follow(detail, ActivitySignUpManageActivity.class);
@@ -260,7 +260,11 @@ public class VolunteerTest extends AppTest {
         assertEquals("1", row("sign_ups", "activitiy_user_id", "su1").get("approve_status").getAsString());
         idleUntil(() -> !texts(pending).contains("张志愿"));
         RecyclerView approved = pager.getChildAt(1).findViewById(R.id.fragmentMemberManageRv);
-        rowWith(approved, "张志愿");
+        rowWith(approved, "张志愿").findViewById(R.id.itemMemberRemoveBtn).performClick();
+        idleUntil(() -> row("sign_ups", "activitiy_user_id", "su1") == null);
+        assertEquals(null, row("sign_ups", "activitiy_user_id", "su1"));
+        idleUntil(() -> !texts(approved).contains("张志愿"));
+        assertFalse(texts(approved).contains("张志愿"));
     }
 
     @Test
