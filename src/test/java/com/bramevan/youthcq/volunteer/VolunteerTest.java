@@ -18,20 +18,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bramevan.youthcq.AppTest;
 import com.bramevan.youthcq.R;
-import com.bramevan.youthcq.module.home.activity.HomeActivity;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-
 import com.bramevan.youthcq.bean.NewBean;
+import com.bramevan.youthcq.module.home.activity.HomeActivity;
 import com.bramevan.youthcq.module.home.activity.NewsInfoActivity;
 import com.bramevan.youthcq.module.home.activity.PublishActivity;
 import com.bramevan.youthcq.module.home.activity.RecruitDetailsActivity;
+import com.bramevan.youthcq.module.home.activity.VolunteerDynamicActivity;
 import com.bramevan.youthcq.module.home.activity.VolunteerEventRecruitActivity;
 import com.bramevan.youthcq.module.home.activity.VolunteerMyActivitiesActivity;
+import com.bramevan.youthcq.module.home.activity.VolunteerServiceActivity;
 import com.bramevan.youthcq.module.home.activity.activity.ActivitySignUpManageActivity;
 import com.bramevan.youthcq.module.me.activity.LoginCheckPhoneActivity;
-import com.bramevan.youthcq.module.home.activity.VolunteerDynamicActivity;
-import com.bramevan.youthcq.module.home.activity.VolunteerServiceActivity;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Test;
@@ -68,7 +69,7 @@ public class VolunteerTest extends AppTest {
     }
 
     /** The row of a list that shows the text, as laid out. */
-    private static android.view.View rowWith(RecyclerView list, String text) throws InterruptedException {
+    private static View rowWith(RecyclerView list, String text) throws InterruptedException {
         idleUntil(() -> list.getChildCount() > 0 && texts(list).contains(text));
         for (int i = 0; i < list.getChildCount(); i++) {
             if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
@@ -76,12 +77,13 @@ public class VolunteerTest extends AppTest {
         throw new AssertionError(text + " not in " + texts(list));
     }
 
-    private static boolean signedUp(String activityId, String userId) {
+    private static int signUps(String activityId, String userId) {
+        int count = 0;
         for (JsonElement e : server.table("sign_ups")) {
             if (e.getAsJsonObject().get("activitiy_id").getAsString().equals(activityId)
-                    && e.getAsJsonObject().get("user_id").getAsString().equals(userId)) return true;
+                    && e.getAsJsonObject().get("user_id").getAsString().equals(userId)) count++;
         }
-        return false;
+        return count;
     }
 
     @Test
@@ -105,7 +107,7 @@ public class VolunteerTest extends AppTest {
         list.getChildAt(0).findViewById(R.id.itemNearbyActivitySignBtn).performClick();
         idleUntil(() -> "报名成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("报名成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(signedUp("act1", "u1001"));
+        assertEquals(1, signUps("act1", "u1001"));
     }
 
     @Test
@@ -159,7 +161,7 @@ public class VolunteerTest extends AppTest {
         service.findViewById(R.id.volunteerServiceMoreBtn).performClick();
         VolunteerDynamicActivity dynamic = follow(service, VolunteerDynamicActivity.class);
         idleUntil(() -> texts(dynamic).contains("志愿者走进社区"));
-        assertTrue(texts(dynamic).containsAll(java.util.Arrays.asList("志愿快讯", "志愿故事", "志愿者走进社区")));
+        assertTrue(texts(dynamic).containsAll(Arrays.asList("志愿快讯", "志愿故事", "志愿者走进社区")));
     }
 
     /** The activity list, opened from the volunteer home at the given place. */
@@ -175,8 +177,8 @@ public class VolunteerTest extends AppTest {
         VolunteerEventRecruitActivity activities = activities("13800000002");
         RecyclerView list = activities.findViewById(R.id.recuit_list);
         rowWith(list, "敬老院陪伴日");
-        assertEquals(java.util.Arrays.asList("滨江步道清洁行动", "社区图书角整理", "敬老院陪伴日"),
-                java.util.Arrays.asList(texts(list.getChildAt(0)).get(0), texts(list.getChildAt(1)).get(0),
+        assertEquals(Arrays.asList("滨江步道清洁行动", "社区图书角整理", "敬老院陪伴日"),
+                Arrays.asList(texts(list.getChildAt(0)).get(0), texts(list.getChildAt(1)).get(0),
                         texts(list.getChildAt(2)).get(0)));
 
         activities.findViewById(R.id.state).performClick();
@@ -201,15 +203,10 @@ public class VolunteerTest extends AppTest {
 
         detail.findViewById(R.id.tv_toapply).performClick();
         toast("报名成功");
-        assertTrue(signedUp("act3", "u1002"));
+        assertEquals(1, signUps("act3", "u1002"));
         detail.findViewById(R.id.tv_toapply).performClick();
         toast("您已报名该活动");
-        int count = 0;
-        for (JsonElement e : server.table("sign_ups")) {
-            if (e.getAsJsonObject().get("user_id").getAsString().equals("u1002")
-                    && e.getAsJsonObject().get("activitiy_id").getAsString().equals("act3")) count++;
-        }
-        assertEquals(1, count);
+        assertEquals(1, signUps("act3", "u1002"));
     }
 
     /** My activities, opened from the volunteer home's 我的 tab. */
@@ -300,7 +297,7 @@ public class VolunteerTest extends AppTest {
         toast("删除成功");
         assertTrue(detail.isFinishing());
         assertEquals(null, row("activities", "activitiy_id", "act4"));
-        assertFalse(signedUp("act4", "u1002"));
+        assertEquals(0, signUps("act4", "u1002"));
     }
 
     /** The first view of the type below a root, in tree order. */
