@@ -3,11 +3,65 @@
  */
 package standin.server;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
 final class BuildingRoutes {
 
     private BuildingRoutes() {
     }
 
     static void register(LeagueServer s) {
+        // uploads: the stored file's address
+        s.route("editor/upload", r -> {
+            JsonArray urls = new JsonArray();
+            urls.add("http://203.0.113.10:8300/upload/" + s.newId() + ".jpg");
+            return LeagueServer.ok("data", urls);
+        });
+
+        // organisation life: members of an organisation, the evaluation year, records and their approval
+        s.route("memberBaseInfo/getMemberBaseInfoList", r -> LeagueServer.ok("memberBaseInfoList",
+                LeagueServer.page(rows(s, "members", "organization_id", r.param("organization_id")), r)));
+        s.route("eduAssess/getYear", r -> LeagueServer.ok("data", s.data.get("edu_assess")));
+        s.route("organization/activity/add", r -> {
+            JsonObject user = r.user();
+            if (user == null) return LeagueServer.expired();
+            JsonObject activity = new JsonObject();
+            activity.addProperty("activitiy_id", s.newId());
+            activity.addProperty("user_id", user.get("user_id").getAsString());
+            activity.addProperty("activitiy_status", "1");
+            activity.addProperty("create_time", now());
+            for (String field : new String[]{"organization_id", "activitiy_title", "activitiy_type", "member_list",
+                    "start_time", "end_time", "address_province", "address_detail", "activitiy_content"}) {
+                activity.addProperty(field, r.param(field));
+            }
+            activity.addProperty("activitiy_image", r.param("activitiy_image_file"));
+            s.table("activities").add(activity);
+            return LeagueServer.ok();
+        });
+        s.route("eduAssess/saveEduAssess", r -> {
+            JsonObject assess = r.body.deepCopy();
+            assess.addProperty("assess_id", s.newId());
+            s.table("edu_assessments").add(assess);
+            return LeagueServer.ok();
+        });
+    }
+
+    /** The rows of a table whose field holds the value (all rows when the value is null). */
+    static JsonArray rows(LeagueServer s, String table, String field, String value) {
+        JsonArray rows = new JsonArray();
+        for (JsonElement row : s.table(table)) {
+            JsonElement v = row.getAsJsonObject().get(field);
+            if (value == null || v != null && !v.isJsonNull() && v.getAsString().equals(value)) rows.add(row);
+        }
+        return rows;
+    }
+
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 }

@@ -152,7 +152,7 @@ public class LeagueServer {
 
     // ---- the data store ----
 
-    JsonArray table(String name) {
+    public JsonArray table(String name) {
         if (!data.has(name)) data.add(name, new JsonArray());
         return data.getAsJsonArray(name);
     }

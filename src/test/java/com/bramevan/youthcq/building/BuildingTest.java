@@ -1,0 +1,98 @@
+package com.bramevan.youthcq.building;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bramevan.youthbase.utils.SharePreferenceUtils;
+import com.bramevan.youthcq.AppTest;
+import com.bramevan.youthcq.R;
+import com.bramevan.youthcq.module.app.activity.OrganizationLive2Activity;
+import com.bramevan.youthcq.module.app.activity.OrganizationLiveRecordActivity;
+import com.bramevan.youthcq.module.app.activity.OrganizationLiveRecordAddPersonActivity;
+import com.google.gson.JsonObject;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+public class BuildingTest extends AppTest {
+
+    @Before
+    public void signedInToTheBranch() throws Exception {
+        SharePreferenceUtils.putObject("current_organization_bean",
+                signIn("13800000001", "123456").getUser().getUser_organization_list().get(0));
+    }
+
+    @Test
+    public void recordsAnOrganisationLifeMeeting() throws Exception {
+        OrganizationLive2Activity grid = Robolectric.buildActivity(OrganizationLive2Activity.class).setup().get();
+        tap(row(grid.findViewById(R.id.app_org_live_rv), 0));
+        OrganizationLiveRecordActivity record = follow(grid, OrganizationLiveRecordActivity.class);
+        ((EditText) record.findViewById(R.id.et_app_org_live_record_title)).setText("十二月团员大会");
+        ((EditText) record.findViewById(R.id.et_app_org_live_record_address_info)).setText("团委三楼");
+        ((EditText) record.findViewById(R.id.tv_app_org_live_record_update_event_show)).setText("学习会议精神");
+        pickPeople(record, 1);
+        pickCover(record);
+        tap(record.findViewById(R.id.tv_app_org_live_record_submit));
+        idleUntil(() -> server.table("activities").size() > 0 || record.isFinishing());
+
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        JsonObject stored = server.table("activities").get(0).getAsJsonObject();
+        assertEquals("十二月团员大会", stored.get("activitiy_title").getAsString());
+        assertEquals("m2", stored.get("member_list").getAsString());
+        assertEquals("o1", stored.get("organization_id").getAsString());
+    }
+
+    /** Picks the members at the given rows on the participants screen and returns to the record. */
+    private static void pickPeople(Activity record, int... rows) throws Exception {
+        tap(record.findViewById(R.id.rv_app_org_live_record_add_person));
+        Intent asked = shadowOf(record).peekNextStartedActivityForResult().intent;
+        OrganizationLiveRecordAddPersonActivity people = follow(record, OrganizationLiveRecordAddPersonActivity.class);
+        RecyclerView list = people.findViewById(R.id.people_list);
+        idleUntil(() -> list.getAdapter().getItemCount() > 0);
+        for (int i : rows) tap(row(list, i).findViewById(R.id.rb_item_org_live_record_add_person_box));
+        tap(people.findViewById(R.id.checkPersonConfirmBtn));
+        shadowOf(record).receiveResult(asked, shadowOf(people).getResultCode(), shadowOf(people).getResultIntent());
+    }
+
+    /** Chooses a cover picture in the picker, as a person picks a photo. */
+    private static void pickCover(Activity record) throws Exception {
+        tap(record.findViewById(R.id.rv_app_org_live_record_update_event_cover));
+        Intent asked = shadowOf(record).getNextStartedActivityForResult().intent;
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(record).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+    }
+
+    /** Taps a view as a person does: the main looper runs before and after, so debounced clicks all land. */
+    static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The view of a list's row, laid out as the screen shows it. */
+    static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+}
