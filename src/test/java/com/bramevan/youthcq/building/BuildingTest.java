@@ -1,6 +1,7 @@
 package com.bramevan.youthcq.building;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -19,15 +20,19 @@ import com.bramevan.youthcq.R;
 import com.bramevan.youthcq.module.app.activity.OrganizationLive2Activity;
 import com.bramevan.youthcq.module.app.activity.OrganizationLiveRecordActivity;
 import com.bramevan.youthcq.module.app.activity.OrganizationLiveRecordAddPersonActivity;
+import com.bramevan.youthcq.module.app.activity.EvaluationResultActivity;
+import com.bramevan.youthcq.module.app.activity.SubmitSuccessActivity;
 import com.google.gson.JsonObject;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Arrays;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class BuildingTest extends AppTest {
@@ -56,6 +61,46 @@ public class BuildingTest extends AppTest {
         assertEquals("十二月团员大会", stored.get("activitiy_title").getAsString());
         assertEquals("m2", stored.get("member_list").getAsString());
         assertEquals("o1", stored.get("organization_id").getAsString());
+    }
+
+    @Test
+    public void submitsTheAnnualEducationEvaluationWithinTheExcellentQuota() throws Exception {
+        OrganizationLive2Activity grid = Robolectric.buildActivity(OrganizationLive2Activity.class).setup().get();
+        tap(row(grid.findViewById(R.id.app_org_live_rv), 3));
+        OrganizationLiveRecordActivity record = follow(grid, OrganizationLiveRecordActivity.class);
+        idleUntil(() -> texts(record).contains("2026年"));
+        tap(record.findViewById(R.id.rv_app_org_live_record_result));
+        Intent asked = shadowOf(record).peekNextStartedActivityForResult().intent;
+        EvaluationResultActivity rating = follow(record, EvaluationResultActivity.class);
+        RecyclerView members = rating.findViewById(R.id.evaluationResultRv);
+        idleUntil(() -> texts(rating).contains("优秀团员占比不超过50%"));
+        tap(row(members, 0).findViewById(R.id.itemPersonCheckResult));
+        choose(0);
+        tap(row(members, 1).findViewById(R.id.itemPersonCheckResult));
+        choose(0);
+        assertEquals("优秀团员达到上限", ShadowToast.getTextOfLatestToast());
+        tap(row(members, 1).findViewById(R.id.itemPersonCheckResult));
+        choose(1);
+        assertEquals(Arrays.asList("王一", "优秀", "张二", "合格"), texts(members));
+        tap(rating.findViewById(R.id.evaluationResultSubmitBtn));
+        shadowOf(record).receiveResult(asked, shadowOf(rating).getResultCode(), shadowOf(rating).getResultIntent());
+        ((EditText) record.findViewById(R.id.et_app_org_live_record_title)).setText("2026年度教育评议");
+        ((EditText) record.findViewById(R.id.et_app_org_live_record_address_info)).setText("团委三楼");
+        ((EditText) record.findViewById(R.id.tv_app_org_live_record_update_event_show)).setText("评议团员");
+        pickCover(record);
+        tap(record.findViewById(R.id.tv_app_org_live_record_submit));
+        idleUntil(() -> record.isFinishing());
+
+        assertTrue(texts(follow(record, SubmitSuccessActivity.class)).contains("已提交至上级团组织审核"));
+        JsonObject stored = server.table("edu_assessments").get(0).getAsJsonObject();
+        assertEquals("2026", stored.get("year").getAsString());
+        assertEquals("1", stored.getAsJsonArray("personList").get(0).getAsJsonObject().get("assess_result").getAsString());
+        assertEquals("2", stored.getAsJsonArray("personList").get(1).getAsJsonObject().get("assess_result").getAsString());
+    }
+
+    /** Chooses a row of the bottom list dialog shown last. */
+    static void choose(int position) {
+        tap(row(ShadowDialog.getLatestDialog().findViewById(R.id.yrv_dialog_reson_recycler), position));
     }
 
     /** Picks the members at the given rows on the participants screen and returns to the record. */
