@@ -43,6 +43,49 @@ final class BuildingRoutes {
             s.table("activities").add(activity);
             return LeagueServer.ok();
         });
+        s.route("organization/activity/listHistory", r -> {
+            JsonObject user = r.user();
+            if (user == null) return LeagueServer.expired();
+            return LeagueServer.ok("activityList",
+                    LeagueServer.page(rows(s, "activities", "user_id", user.get("user_id").getAsString()), r));
+        });
+        s.route("userCenter/updateCancleMySchedule", r -> {
+            JsonObject user = r.user();
+            if (user == null) return LeagueServer.expired();
+            JsonObject activity = s.find("activities", "activitiy_id", r.param("approve_type_id"));
+            if (activity == null || !"1".equals(activity.get("activitiy_status").getAsString())) {
+                return LeagueServer.fail("1", "该记录不可撤回");
+            }
+            activity.addProperty("activitiy_status", "0");
+            return LeagueServer.ok();
+        });
+        s.route("userCenter/getOrganActivityDetail", r -> {
+            JsonObject activity = s.find("activities", "activitiy_id", r.param("approve_type_id"));
+            if (activity == null) return LeagueServer.fail("1", "记录不存在");
+            JsonObject answer = LeagueServer.ok();
+            for (java.util.Map.Entry<String, JsonElement> field : activity.entrySet()) answer.add(field.getKey(), field.getValue());
+            JsonObject org = s.find("organizations", "organization_id", activity.get("organization_id").getAsString());
+            if (org != null) answer.add("organization_score_name", org.get("organization_name"));
+            JsonArray members = new JsonArray();
+            String list = activity.has("member_list") ? activity.get("member_list").getAsString() : "";
+            for (String id : list.split(",")) if (!id.isEmpty()) members.add(id);
+            answer.add("member_id", members);
+            answer.addProperty("member_total", members.size());
+            return answer;
+        });
+        s.route("organization/activity/update", r -> {
+            JsonObject user = r.user();
+            if (user == null) return LeagueServer.expired();
+            JsonObject activity = s.find("activities", "activitiy_id", r.param("activitiy_id"));
+            if (activity == null) return LeagueServer.fail("1", "记录不存在");
+            for (String field : new String[]{"organization_id", "activitiy_title", "activitiy_type", "member_list",
+                    "address_province", "address_detail", "activitiy_content"}) {
+                activity.addProperty(field, r.param(field));
+            }
+            activity.addProperty("activitiy_image", r.param("activitiy_image_file"));
+            activity.addProperty("activitiy_status", r.param("approve_status"));
+            return LeagueServer.ok();
+        });
         s.route("eduAssess/saveEduAssess", r -> {
             JsonObject assess = r.body.deepCopy();
             assess.addProperty("assess_id", s.newId());

@@ -17,7 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bramevan.youthbase.utils.SharePreferenceUtils;
 import com.bramevan.youthcq.AppTest;
 import com.bramevan.youthcq.R;
+import com.bramevan.youthcq.module.app.activity.OrgLiveRecordHistoryActivity;
 import com.bramevan.youthcq.module.app.activity.OrganizationLive2Activity;
+import com.bramevan.youthcq.module.app.activity.OrganizationLiveRecordUpdateActivity;
 import com.bramevan.youthcq.module.app.activity.OrganizationLiveRecordActivity;
 import com.bramevan.youthcq.module.app.activity.OrganizationLiveRecordAddPersonActivity;
 import com.bramevan.youthcq.module.app.activity.EvaluationResultActivity;
@@ -54,10 +56,10 @@ public class BuildingTest extends AppTest {
         pickPeople(record, 1);
         pickCover(record);
         tap(record.findViewById(R.id.tv_app_org_live_record_submit));
-        idleUntil(() -> server.table("activities").size() > 0 || record.isFinishing());
+        idleUntil(record::isFinishing);
 
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
-        JsonObject stored = server.table("activities").get(0).getAsJsonObject();
+        JsonObject stored = last("activities");
         assertEquals("十二月团员大会", stored.get("activitiy_title").getAsString());
         assertEquals("m2", stored.get("member_list").getAsString());
         assertEquals("o1", stored.get("organization_id").getAsString());
@@ -96,6 +98,37 @@ public class BuildingTest extends AppTest {
         assertEquals("2026", stored.get("year").getAsString());
         assertEquals("1", stored.getAsJsonArray("personList").get(0).getAsJsonObject().get("assess_result").getAsString());
         assertEquals("2", stored.getAsJsonArray("personList").get(1).getAsJsonObject().get("assess_result").getAsString());
+    }
+
+    @Test
+    public void revokesAPendingRecordAndEditsARefusedOne() throws Exception {
+        OrganizationLive2Activity grid = Robolectric.buildActivity(OrganizationLive2Activity.class).setup().get();
+        tap(grid.findViewById(R.id.app_org_live_record_btn));
+        OrgLiveRecordHistoryActivity history = follow(grid, OrgLiveRecordHistoryActivity.class);
+        RecyclerView records = history.findViewById(R.id.yrv_app_org_live_record_recycler);
+        idleUntil(() -> records.getAdapter().getItemCount() > 0);
+        assertTrue(texts(row(records, 0)).containsAll(Arrays.asList("待审核", "十一月支委会")));
+        tap(row(records, 0).findViewById(R.id.tv_item_app_live_record_history_revocation));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_alert_enter));
+        idleUntil(() -> "成功撤回".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("0", server.table("activities").get(0).getAsJsonObject().get("activitiy_status").getAsString());
+
+        tap(row(records, 1).findViewById(R.id.tv_item_app_live_record_history_edite));
+        OrganizationLiveRecordUpdateActivity edit = follow(history, OrganizationLiveRecordUpdateActivity.class);
+        idleUntil(() -> texts(edit).contains("组织生活会") && texts(edit).contains("第一团支部"));
+        ((EditText) edit.findViewById(R.id.et_app_org_live_record_update_title)).setText("组织生活会（补充）");
+        tap(edit.findViewById(R.id.tv_app_org_live_record_update_submit));
+        idleUntil(edit::isFinishing);
+
+        assertEquals("修改组织活动记录成功", ShadowToast.getTextOfLatestToast());
+        JsonObject stored = server.table("activities").get(1).getAsJsonObject();
+        assertEquals("组织生活会（补充）", stored.get("activitiy_title").getAsString());
+        assertEquals("4", stored.get("activitiy_type").getAsString());
+        assertEquals("1", stored.get("activitiy_status").getAsString());
+    }
+
+    static JsonObject last(String table) {
+        return server.table(table).get(server.table(table).size() - 1).getAsJsonObject();
     }
 
     /** Chooses a row of the bottom list dialog shown last. */

@@ -333,7 +333,7 @@ public class OrganizationLiveRecordUpdateActivity extends BaseActivity{
                         String eventType = data.getActivitiy_type();
 
                         String[] eventTypeArray = getResources().getStringArray(R.array.record_event_type);
-                        String str = eventTypeArray[Integer.parseInt(eventType)];
+                        String str = eventTypeArray[Integer.parseInt(eventType) - 1];
                         type = Integer.parseInt(eventType);
                         mtvType.setText(str);
                         coverUrl = data.getActivitiy_image();
