@@ -86,6 +86,27 @@ final class BuildingRoutes {
             activity.addProperty("activitiy_status", r.param("approve_status"));
             return LeagueServer.ok();
         });
+        s.route("organization/activity/list", r -> {
+            JsonArray shown = new JsonArray();
+            for (JsonElement row : rows(s, "activities", "organization_id", r.param("organization_id"))) {
+                JsonObject activity = row.getAsJsonObject().deepCopy();
+                if (!"2".equals(activity.get("activitiy_status").getAsString())
+                        || !activity.get("activitiy_type").getAsString().equals(r.param("activitiy_type"))) continue;
+                JsonObject org = s.find("organizations", "organization_id", activity.get("organization_id").getAsString());
+                if (org != null) activity.add("organization_name", org.get("organization_name"));
+                shown.add(activity);
+            }
+            return LeagueServer.ok("activityList", LeagueServer.page(shown, r));
+        });
+        s.route("organization/activity/detail", r -> {
+            JsonObject activity = s.find("activities", "activitiy_id", r.param("activitiy_id"));
+            if (activity == null) return LeagueServer.fail("1", "记录不存在");
+            JsonObject answer = LeagueServer.ok();
+            for (java.util.Map.Entry<String, JsonElement> field : activity.entrySet()) answer.add(field.getKey(), field.getValue());
+            answer.addProperty("member_total", activity.get("member_list").getAsString().split(",").length);
+            answer.addProperty("content_url", "http://203.0.113.10:8300/activity/" + activity.get("activitiy_id").getAsString());
+            return answer;
+        });
         s.route("eduAssess/saveEduAssess", r -> {
             JsonObject assess = r.body.deepCopy();
             assess.addProperty("assess_id", s.newId());

@@ -18,7 +18,9 @@ import com.bramevan.youthbase.utils.SharePreferenceUtils;
 import com.bramevan.youthcq.AppTest;
 import com.bramevan.youthcq.R;
 import com.bramevan.youthcq.module.app.activity.OrgLiveRecordHistoryActivity;
+import com.bramevan.youthcq.module.app.activity.OrgLiveInfoActivity;
 import com.bramevan.youthcq.module.app.activity.OrganizationLive2Activity;
+import com.bramevan.youthcq.module.app.activity.OrganizationLiveActivity;
 import com.bramevan.youthcq.module.app.activity.OrganizationLiveRecordUpdateActivity;
 import com.bramevan.youthcq.module.app.activity.OrganizationLiveRecordActivity;
 import com.bramevan.youthcq.module.app.activity.OrganizationLiveRecordAddPersonActivity;
@@ -125,6 +127,19 @@ public class BuildingTest extends AppTest {
         assertEquals("组织生活会（补充）", stored.get("activitiy_title").getAsString());
         assertEquals("4", stored.get("activitiy_type").getAsString());
         assertEquals("1", stored.get("activitiy_status").getAsString());
+    }
+
+    @Test
+    public void browsesApprovedOrganisationLifeActivities() throws Exception {
+        OrganizationLiveActivity browse = Robolectric.buildActivity(OrganizationLiveActivity.class).setup().get();
+        RecyclerView list = browse.findViewById(R.id.yrv_ap_org_live_recycer);
+        idleUntil(() -> list.getAdapter().getItemCount() > 0);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertTrue(texts(row(list, 0)).contains("三会一课：学习党章"));
+        tap(row(list, 0));
+        OrgLiveInfoActivity detail = follow(browse, OrgLiveInfoActivity.class);
+        idleUntil(() -> texts(detail).contains("2026-09-01 至 2026-09-02"));
+        assertTrue(texts(detail).contains("三会一课：学习党章"));
     }
 
     static JsonObject last(String table) {
