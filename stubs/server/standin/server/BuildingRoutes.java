@@ -19,7 +19,7 @@ final class BuildingRoutes {
         // uploads: the stored file's address
         s.route("editor/upload", r -> {
             JsonArray urls = new JsonArray();
-            urls.add("http://203.0.113.10:8300/upload/" + s.newId() + ".jpg");
+            urls.add(upload(s));
             return LeagueServer.ok("data", urls);
         });
 
@@ -107,12 +107,80 @@ final class BuildingRoutes {
             answer.addProperty("content_url", "http://203.0.113.10:8300/activity/" + activity.get("activitiy_id").getAsString());
             return answer;
         });
+        offline(s);
         s.route("eduAssess/saveEduAssess", r -> {
             JsonObject assess = r.body.deepCopy();
             assess.addProperty("assess_id", s.newId());
             s.table("edu_assessments").add(assess);
             return LeagueServer.ok();
         });
+    }
+
+    /** Offline satisfaction evaluations: status 1 draft, 2 awaiting review, 3 refused, 4 passed. */
+    private static void offline(LeagueServer s) {
+        s.route("cardreMember/getMemberNameListByOrganIdAndName", r -> {
+            JsonArray found = new JsonArray();
+            String name = r.param("member_name") == null ? "" : r.param("member_name");
+            for (JsonElement m : rows(s, "members", "organization_id", r.param("organization_id"))) {
+                if (m.getAsJsonObject().get("member_name").getAsString().contains(name)) found.add(m);
+            }
+            return LeagueServer.ok("memberCadreOrganList", found);
+        });
+        s.route("app_appraisal_offline/offlineAppraisalUploadFile", r -> LeagueServer.ok("data",
+                new com.google.gson.JsonPrimitive(upload(s))));
+        s.route("app_appraisal_offline/saveOfflineAppraisal", r -> {
+            JsonObject user = r.user();
+            if (user == null) return LeagueServer.expired();
+            JsonObject appraisal = r.param("appraisal_id") == null ? null
+                    : s.find("offline_appraisals", "appraisal_id", r.param("appraisal_id"));
+            if (appraisal == null) {
+                appraisal = new JsonObject();
+                appraisal.addProperty("appraisal_id", s.newId());
+                appraisal.addProperty("creator_id", user.get("user_id").getAsString());
+                appraisal.addProperty("cretate_time", now());
+                s.table("offline_appraisals").add(appraisal);
+            }
+            for (String field : new String[]{"appraisal_title", "organization_id", "organization_name", "user_id",
+                    "user_name", "start_time", "end_time", "yes_num", "base_yes_num", "no_num", "appraisal_describe",
+                    "status", "material"}) {
+                if (r.param(field) != null) appraisal.addProperty(field, r.param(field));
+            }
+            return LeagueServer.ok();
+        });
+        s.route("app_appraisal_offline/getHistoryAppraisalList", r -> {
+            JsonObject user = r.user();
+            if (user == null) return LeagueServer.expired();
+            JsonArray mine = new JsonArray();
+            String title = r.param("appraisal_title") == null ? "" : r.param("appraisal_title");
+            for (JsonElement a : rows(s, "offline_appraisals", "creator_id", user.get("user_id").getAsString())) {
+                if (a.getAsJsonObject().get("appraisal_title").getAsString().contains(title)) mine.add(a);
+            }
+            return LeagueServer.ok("offlineAppraisalRespList", LeagueServer.page(mine, r));
+        });
+        s.route("app_appraisal_offline/queryOfflineAppraisal", r -> {
+            JsonObject appraisal = s.find("offline_appraisals", "appraisal_id", r.param("appraisal_id"));
+            if (appraisal == null) return LeagueServer.fail("1", "测评不存在");
+            JsonObject details = appraisal.deepCopy();
+            details.add("organization_sore_name", appraisal.get("organization_name"));
+            return LeagueServer.ok("appraisalDetails", details);
+        });
+        s.route("app_appraisal_offline/recallOfflineAppraisal", r -> {
+            JsonObject user = r.user();
+            if (user == null) return LeagueServer.expired();
+            JsonObject appraisal = s.find("offline_appraisals", "appraisal_id", r.param("appraisal_id"));
+            if (appraisal == null || !"2".equals(appraisal.get("status").getAsString())) {
+                return LeagueServer.fail("1", "该测评不可撤回");
+            }
+            appraisal.addProperty("status", "1");
+            return LeagueServer.ok();
+        });
+    }
+
+    /** Keeps an uploaded file's record and gives its address. */
+    static String upload(LeagueServer s) {
+        String url = "http://203.0.113.10:8300/upload/" + s.newId() + ".jpg";
+        s.table("uploads").add(url);
+        return url;
     }
 
     /** The rows of a table whose field holds the value (all rows when the value is null). */

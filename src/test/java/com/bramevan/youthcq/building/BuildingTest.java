@@ -10,7 +10,9 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,6 +26,8 @@ import com.bramevan.youthcq.module.app.activity.OrganizationLiveActivity;
 import com.bramevan.youthcq.module.app.activity.OrganizationLiveRecordUpdateActivity;
 import com.bramevan.youthcq.module.app.activity.OrganizationLiveRecordActivity;
 import com.bramevan.youthcq.module.app.activity.OrganizationLiveRecordAddPersonActivity;
+import com.bramevan.youthcq.module.app.activity.AddOfflineActivity;
+import com.bramevan.youthcq.module.app.activity.AddOfflineChoseUserActivity;
 import com.bramevan.youthcq.module.app.activity.EvaluationResultActivity;
 import com.bramevan.youthcq.module.app.activity.SubmitSuccessActivity;
 import com.google.gson.JsonObject;
@@ -142,6 +146,41 @@ public class BuildingTest extends AppTest {
         assertTrue(texts(detail).contains("三会一课：学习党章"));
     }
 
+    @Test
+    public void addsAnOfflineSatisfactionEvaluation() throws Exception {
+        AddOfflineActivity add = Robolectric.buildActivity(AddOfflineActivity.class).setup().get();
+        ((EditText) add.findViewById(R.id.et_app_add_org_offline_title)).setText("书记满意度测评");
+        tap(add.findViewById(R.id.rl_app_add_offline_cpr));
+        Intent asked = shadowOf(add).peekNextStartedActivityForResult().intent;
+        AddOfflineChoseUserActivity chose = follow(add, AddOfflineChoseUserActivity.class);
+        RecyclerView people = chose.findViewById(R.id.rv_app_offline_chose_user_recycler);
+        idleUntil(() -> people.getAdapter().getItemCount() > 0);
+        tap(row(people, 0));
+        shadowOf(add).receiveResult(asked, shadowOf(chose).getResultCode(), shadowOf(chose).getResultIntent());
+        tap(add.findViewById(R.id.tv_app_add_offline_submit));
+        assertEquals("请选择测评时间", ShadowToast.getTextOfLatestToast());
+
+        tap(add.findViewById(R.id.rl_app_add_offline_start_date));
+        tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        ((EditText) add.findViewById(R.id.et_app_add_org_offline_sure)).setText("20");
+        ((EditText) add.findViewById(R.id.edi_basic_satisfaction)).setText("3");
+        ((EditText) add.findViewById(R.id.et_app_add_org_offline_nosure)).setText("1");
+        ((EditText) add.findViewById(R.id.et_app_add_offline_reason)).setText("年度测评");
+        int uploads = server.table("uploads").size();
+        pickPicture(add, R.id.tv_app_add_offline_picture1);
+        idleUntil(() -> server.table("uploads").size() > uploads);
+        Thread.sleep(500); // the answer reaches the screen a moment after the server stored the file
+        tap(add.findViewById(R.id.tv_app_add_offline_submit));
+        idleUntil(add::isFinishing);
+
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        JsonObject stored = last("offline_appraisals");
+        assertEquals("王一", stored.get("user_name").getAsString());
+        assertEquals("o1", stored.get("organization_id").getAsString());
+        assertEquals("20", stored.get("yes_num").getAsString());
+        assertTrue(stored.get("material").getAsString().endsWith(".jpg"));
+    }
+
     static JsonObject last(String table) {
         return server.table(table).get(server.table(table).size() - 1).getAsJsonObject();
     }
@@ -165,7 +204,12 @@ public class BuildingTest extends AppTest {
 
     /** Chooses a cover picture in the picker, as a person picks a photo. */
     private static void pickCover(Activity record) throws Exception {
-        tap(record.findViewById(R.id.rv_app_org_live_record_update_event_cover));
+        pickPicture(record, R.id.rv_app_org_live_record_update_event_cover);
+    }
+
+    /** Taps a picture slot and chooses a photo in the picker. */
+    private static void pickPicture(Activity record, int slot) throws Exception {
+        tap(record.findViewById(slot));
         Intent asked = shadowOf(record).getNextStartedActivityForResult().intent;
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
@@ -179,6 +223,16 @@ public class BuildingTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The shown view below a root that reads the given text, or null. */
+    static View withText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = withText(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** The view of a list's row, laid out as the screen shows it. */
