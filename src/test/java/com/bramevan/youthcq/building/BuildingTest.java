@@ -29,6 +29,9 @@ import com.bramevan.youthcq.module.app.activity.OrganizationLiveRecordAddPersonA
 import com.bramevan.youthcq.module.app.activity.AddOfflineActivity;
 import com.bramevan.youthcq.module.app.activity.AddOfflineChoseUserActivity;
 import com.bramevan.youthcq.module.app.activity.EvaluationResultActivity;
+import com.bramevan.youthcq.module.app.activity.OfflineHistoryActivity;
+import com.bramevan.youthcq.module.app.activity.OfflineHistorySearchActivity;
+import com.bramevan.youthcq.module.app.activity.UpdateOfflineActivity;
 import com.bramevan.youthcq.module.app.activity.SubmitSuccessActivity;
 import com.google.gson.JsonObject;
 
@@ -179,6 +182,36 @@ public class BuildingTest extends AppTest {
         assertEquals("o1", stored.get("organization_id").getAsString());
         assertEquals("20", stored.get("yes_num").getAsString());
         assertTrue(stored.get("material").getAsString().endsWith(".jpg"));
+    }
+
+    @Test
+    public void revokesAnOfflineEvaluationThenFindsAndEditsTheDraft() throws Exception {
+        OfflineHistoryActivity history = Robolectric.buildActivity(OfflineHistoryActivity.class).setup().get();
+        RecyclerView list = history.findViewById(R.id.yrv_app_offline_history_recycler);
+        idleUntil(() -> list.getAdapter().getItemCount() > 0);
+        assertTrue(texts(row(list, 0)).contains("十一月书记测评"));
+        tap(row(list, 0).findViewById(R.id.tv_item_app_offline_history_revocation));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_alert_enter));
+        idleUntil(() -> "成功撤回".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("1", server.table("offline_appraisals").get(0).getAsJsonObject().get("status").getAsString());
+
+        tap(history.findViewById(R.id.iv_app_offline_search));
+        OfflineHistorySearchActivity search = follow(history, OfflineHistorySearchActivity.class);
+        ((EditText) search.findViewById(R.id.et_app_offline_search_text)).setText("十一月");
+        RecyclerView found = search.findViewById(R.id.yrv_app_offline_history_search_recycler);
+        idleUntil(() -> found.getAdapter().getItemCount() > 0);
+        assertEquals(1, found.getAdapter().getItemCount());
+        tap(row(found, 0));
+        UpdateOfflineActivity edit = follow(search, UpdateOfflineActivity.class);
+        idleUntil(() -> texts(edit).contains("十一月书记测评"));
+        ((EditText) edit.findViewById(R.id.et_app_update_org_offline_sure)).setText("19");
+        tap(edit.findViewById(R.id.tv_app_update_offline_submit));
+        idleUntil(edit::isFinishing);
+
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        JsonObject stored = server.table("offline_appraisals").get(0).getAsJsonObject();
+        assertEquals("19", stored.get("yes_num").getAsString());
+        assertEquals("2", stored.get("status").getAsString());
     }
 
     static JsonObject last(String table) {
