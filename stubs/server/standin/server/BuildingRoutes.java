@@ -108,6 +108,7 @@ final class BuildingRoutes {
             return answer;
         });
         offline(s);
+        votes(s);
         s.route("eduAssess/saveEduAssess", r -> {
             JsonObject assess = r.body.deepCopy();
             assess.addProperty("assess_id", s.newId());
@@ -174,6 +175,82 @@ final class BuildingRoutes {
             appraisal.addProperty("status", "1");
             return LeagueServer.ok();
         });
+    }
+
+    /** Online satisfaction votes: an appraisal (status 1 ongoing, 2 finished), the people it rates, the votes cast. */
+    private static void votes(LeagueServer s) {
+        s.route("app_Appraisal/queryAppraisalList", r -> {
+            JsonArray shown = new JsonArray();
+            String title = r.param("appraisal_title") == null ? "" : r.param("appraisal_title");
+            for (JsonElement a : rows(s, "online_appraisals", "organization_id", r.param("organization_id"))) {
+                JsonObject appraisal = a.getAsJsonObject();
+                if (appraisal.get("status").getAsString().equals(r.param("status"))
+                        && appraisal.get("appraisal_title").getAsString().contains(title)) shown.add(appraisal);
+            }
+            return LeagueServer.ok("appraisalList", LeagueServer.page(shown, r));
+        });
+        s.route("app_Appraisal/queryAppraisalUserList", r -> {
+            JsonArray people = new JsonArray();
+            String name = r.param("user_name") == null ? "" : r.param("user_name");
+            for (JsonElement p : rows(s, "appraisal_users", "appraisal_id", r.param("appraisal_id"))) {
+                if (!p.getAsJsonObject().get("user_name").getAsString().contains(name)) continue;
+                people.add(rated(s, p.getAsJsonObject(), r.param("log_user_id")));
+            }
+            return LeagueServer.ok("appraisalUserList", LeagueServer.page(people, r));
+        });
+        s.route("app_Appraisal/queryAppraisalUserDetails", r -> {
+            JsonObject appraisal = s.find("online_appraisals", "appraisal_id", r.param("appraisal_id"));
+            if (appraisal == null) return LeagueServer.fail("1", "测评不存在");
+            JsonArray people = new JsonArray();
+            for (JsonElement p : rows(s, "appraisal_users", "appraisal_id", r.param("appraisal_id"))) {
+                if (p.getAsJsonObject().get("user_id").getAsString().equals(r.param("user_id"))) {
+                    people.add(rated(s, p.getAsJsonObject(), r.param("log_user_id")));
+                }
+            }
+            JsonObject answer = LeagueServer.ok("appraisalUserList", people);
+            answer.add("appraisal_title", appraisal.get("appraisal_title"));
+            return answer;
+        });
+        s.route("app_Appraisal/saveAppraisalUser", r -> {
+            JsonObject appraisal = s.find("online_appraisals", "appraisal_id", r.param("appraisal_id"));
+            if (appraisal == null || !"1".equals(appraisal.get("status").getAsString())) {
+                return LeagueServer.fail("1", "测评已结束");
+            }
+            for (JsonElement v : rows(s, "votes", "appraisal_id", r.param("appraisal_id"))) {
+                JsonObject vote = v.getAsJsonObject();
+                if (vote.get("user_id").getAsString().equals(r.param("user_id"))
+                        && vote.get("record_user_id").getAsString().equals(r.param("record_user_id"))) {
+                    return LeagueServer.fail("1", "您已投过票，不能修改");
+                }
+            }
+            JsonObject vote = new JsonObject();
+            for (String field : new String[]{"appraisal_id", "user_id", "record_user_id", "is_satisfied"}) {
+                vote.addProperty(field, r.param(field));
+            }
+            s.table("votes").add(vote);
+            return LeagueServer.ok();
+        });
+    }
+
+    /** A rated person with the counts of the votes cast on them, and whether the asking user voted. */
+    private static JsonObject rated(LeagueServer s, JsonObject person, String asking) {
+        int yes = 0, no = 0;
+        boolean voted = false;
+        for (JsonElement v : rows(s, "votes", "appraisal_id", person.get("appraisal_id").getAsString())) {
+            JsonObject vote = v.getAsJsonObject();
+            if (!vote.get("user_id").getAsString().equals(person.get("user_id").getAsString())) continue;
+            if ("1".equals(vote.get("is_satisfied").getAsString())) yes++; else no++;
+            voted |= vote.get("record_user_id").getAsString().equals(asking);
+        }
+        JsonObject shown = person.deepCopy();
+        shown.addProperty("yes_num", String.valueOf(yes));
+        shown.addProperty("no_num", String.valueOf(no));
+        shown.addProperty("is_vote", voted ? "1" : "0");
+        shown.addProperty("organization_number_of_participants", String.valueOf(yes + no));
+        shown.addProperty("organization_user_num",
+                String.valueOf(rows(s, "members", "organization_id", person.get("organization_id").getAsString()).size()));
+        shown.addProperty("satisfaction_rate", yes + no == 0 ? "0" : String.valueOf(yes * 100 / (yes + no)));
+        return shown;
     }
 
     /** Keeps an uploaded file's record and gives its address. */

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bramevan.youthbase.utils.SharePreferenceUtils;
@@ -29,6 +30,11 @@ import com.bramevan.youthcq.module.app.activity.OrganizationLiveRecordAddPersonA
 import com.bramevan.youthcq.module.app.activity.AddOfflineActivity;
 import com.bramevan.youthcq.module.app.activity.AddOfflineChoseUserActivity;
 import com.bramevan.youthcq.module.app.activity.EvaluationResultActivity;
+import com.bramevan.youthcq.module.app.activity.NetVoteActivity;
+import com.bramevan.youthcq.module.app.activity.NetVoteListActivity;
+import com.bramevan.youthcq.module.app.activity.NetVoteOverInfoActivity;
+import com.bramevan.youthcq.module.app.fragment.VoteIngFragment;
+import com.bramevan.youthcq.module.app.fragment.VoteOverFragment;
 import com.bramevan.youthcq.module.app.activity.OfflineHistoryActivity;
 import com.bramevan.youthcq.module.app.activity.OfflineHistorySearchActivity;
 import com.bramevan.youthcq.module.app.activity.UpdateOfflineActivity;
@@ -212,6 +218,61 @@ public class BuildingTest extends AppTest {
         JsonObject stored = server.table("offline_appraisals").get(0).getAsJsonObject();
         assertEquals("19", stored.get("yes_num").getAsString());
         assertEquals("2", stored.get("status").getAsString());
+    }
+
+    @Test
+    public void votesOnceInTheOngoingOnlineEvaluation() throws Exception {
+        NetVoteActivity votes = Robolectric.buildActivity(NetVoteActivity.class).setup().get();
+        RecyclerView ongoing = tab(votes, VoteIngFragment.class);
+        idleUntil(() -> ongoing.getAdapter().getItemCount() > 0);
+        assertTrue(texts(row(ongoing, 0)).contains("2026年团支部书记网络测评"));
+        tap(row(ongoing, 0));
+        NetVoteListActivity list = follow(votes, NetVoteListActivity.class);
+        RecyclerView people = list.findViewById(R.id.rv_app_net_vote_list_recycler);
+        idleUntil(() -> people.getAdapter().getItemCount() > 0);
+        tap(list.findViewById(R.id.tv_app_net_vote_list_sure));
+        assertEquals("请先选择被评价人", ShadowToast.getTextOfLatestToast());
+        for (int i = 0; i < 2; i++) {
+            tap(row(people, 0));
+            tap(list.findViewById(R.id.tv_app_net_vote_list_sure));
+            tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_vote_sure_confirm));
+            idleUntil(() -> ShadowToast.shownToastCount() > 0 && !"请先选择被评价人".equals(ShadowToast.getTextOfLatestToast()));
+            if (i == 0) {
+                assertEquals("投票成功", ShadowToast.getTextOfLatestToast());
+                ShadowToast.reset();
+            }
+        }
+
+        assertEquals("您已投过票，不能修改", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, server.table("votes").size() - 3);
+        JsonObject vote = last("votes");
+        assertEquals("u2001", vote.get("user_id").getAsString());
+        assertEquals("u1001", vote.get("record_user_id").getAsString());
+        assertEquals("1", vote.get("is_satisfied").getAsString());
+    }
+
+    @Test
+    public void viewsTheResultOfAFinishedOnlineEvaluation() throws Exception {
+        NetVoteActivity votes = Robolectric.buildActivity(NetVoteActivity.class).setup().get();
+        tap(votes.findViewById(R.id.tv_app_net_vote_over));
+        RecyclerView finished = tab(votes, VoteOverFragment.class);
+        idleUntil(() -> finished.getAdapter().getItemCount() > 0);
+        tap(row(finished, 0));
+        NetVoteListActivity list = follow(votes, NetVoteListActivity.class);
+        RecyclerView people = list.findViewById(R.id.rv_app_net_vote_list_recycler);
+        idleUntil(() -> people.getAdapter().getItemCount() > 0);
+        tap(row(people, 0));
+        NetVoteOverInfoActivity result = follow(list, NetVoteOverInfoActivity.class);
+        idleUntil(() -> texts(result).contains("赵书记"));
+        assertTrue(texts(result).containsAll(Arrays.asList("2025年团支部书记网络测评", "2票", "1票", "66%", "3人")));
+    }
+
+    /** The list of a vote tab. */
+    static RecyclerView tab(NetVoteActivity votes, Class<? extends Fragment> tab) {
+        for (Fragment f : votes.getSupportFragmentManager().getFragments()) {
+            if (tab.isInstance(f)) return f.getView().findViewById(R.id.rv_fragment_app_vote_recycler);
+        }
+        throw new AssertionError("no tab " + tab.getSimpleName());
     }
 
     static JsonObject last(String table) {
