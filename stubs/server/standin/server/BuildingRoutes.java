@@ -41,6 +41,7 @@ final class BuildingRoutes {
             }
             activity.addProperty("activitiy_image", r.param("activitiy_image_file"));
             s.table("activities").add(activity);
+            propose(s, "4", activity.get("activitiy_id").getAsString(), r.param("organization_id"), user);
             return LeagueServer.ok();
         });
         s.route("organization/activity/listHistory", r -> {
@@ -53,9 +54,8 @@ final class BuildingRoutes {
             JsonObject user = r.user();
             if (user == null) return LeagueServer.expired();
             JsonObject activity = s.find("activities", "activitiy_id", r.param("approve_type_id"));
-            if (activity == null || !"1".equals(activity.get("activitiy_status").getAsString())) {
-                return LeagueServer.fail("1", "该记录不可撤回");
-            }
+            if (activity == null) return revokeApplication(s, user, r.param("approve_type_id"));
+            if (!"1".equals(activity.get("activitiy_status").getAsString())) return LeagueServer.fail("1", "该记录不可撤回");
             activity.addProperty("activitiy_status", "0");
             return LeagueServer.ok();
         });
@@ -109,6 +109,7 @@ final class BuildingRoutes {
         });
         offline(s);
         votes(s);
+        approvals(s);
         s.route("eduAssess/saveEduAssess", r -> {
             JsonObject assess = r.body.deepCopy();
             assess.addProperty("assess_id", s.newId());
@@ -140,6 +141,7 @@ final class BuildingRoutes {
                 appraisal.addProperty("creator_id", user.get("user_id").getAsString());
                 appraisal.addProperty("cretate_time", now());
                 s.table("offline_appraisals").add(appraisal);
+                propose(s, "5", appraisal.get("appraisal_id").getAsString(), r.param("organization_id"), user);
             }
             for (String field : new String[]{"appraisal_title", "organization_id", "organization_name", "user_id",
                     "user_name", "start_time", "end_time", "yes_num", "base_yes_num", "no_num", "appraisal_describe",
@@ -251,6 +253,109 @@ final class BuildingRoutes {
                 String.valueOf(rows(s, "members", "organization_id", person.get("organization_id").getAsString()).size()));
         shown.addProperty("satisfaction_rate", yes + no == 0 ? "0" : String.valueOf(yes * 100 / (yes + no)));
         return shown;
+    }
+
+    /** Approvals: type 1 identity, 2 organisation migration, 3 relation transfer, 4 org-life record, 5 offline evaluation; status 0 pending, 1 passed, 2 refused. */
+    private static void approvals(LeagueServer s) {
+        s.route("approveBaseInfo/getApproveBaseInfoList", r -> {
+            if (r.user() == null) return LeagueServer.expired();
+            String status = r.param("approve_status");
+            String name = r.param("initiator_user_name") == null ? "" : r.param("initiator_user_name");
+            JsonArray shown = new JsonArray();
+            for (JsonElement a : rows(s, "approvals", "organization_id", r.param("organization_id"))) {
+                JsonObject approval = a.getAsJsonObject();
+                boolean pending = "0".equals(approval.get("approve_status").getAsString());
+                if (("0".equals(status) && !pending) || ("2".equals(status) && pending)) continue;
+                if (approval.get("initiator_user_name").getAsString().contains(name)) shown.add(approval);
+            }
+            return LeagueServer.ok("approveBaseInfoList", LeagueServer.page(shown, r));
+        });
+        s.route("approveBaseInfo/getApproveInfoDetail", r -> {
+            JsonObject approval = null;
+            for (JsonElement a : rows(s, "approvals", "approve_type_id", r.param("approve_type_id"))) {
+                if (a.getAsJsonObject().get("approve_type").getAsString().equals(r.param("approve_type"))) {
+                    approval = a.getAsJsonObject();
+                }
+            }
+            if (approval == null) return LeagueServer.fail("1", "审批不存在");
+            JsonObject record = subject(s, approval);
+            JsonObject detail = record == null ? new JsonObject() : record.deepCopy();
+            for (String field : new String[]{"approve_flow_id", "approve_code", "approve_status", "auth_approve_fail_reason"}) {
+                if (approval.has(field)) detail.add(field, approval.get(field));
+            }
+            String org = detail.has("organization_id") ? detail.get("organization_id").getAsString() : null;
+            JsonObject organization = org == null ? null : s.find("organizations", "organization_id", org);
+            if (organization != null) detail.add("organization_name", organization.get("organization_name"));
+            if (org != null) detail.addProperty("organization_num", rows(s, "members", "organization_id", org).size());
+            if (detail.has("member_list")) {
+                detail.addProperty("member_total", detail.get("member_list").getAsString().split(",").length);
+            }
+            JsonObject map = new JsonObject();
+            map.add("detail", detail);
+            return LeagueServer.ok("approveDetailMap", map);
+        });
+        s.route("approveBaseInfo/updateApproveFlows", r -> {
+            if (r.user() == null) return LeagueServer.expired();
+            JsonObject approval = s.find("approvals", "approve_flow_id", r.param("approve_flow_id"));
+            if (approval == null || !"0".equals(approval.get("approve_status").getAsString())) {
+                return LeagueServer.fail("1", "该申请已处理");
+            }
+            boolean passed = "1".equals(r.param("approve_status"));
+            approval.addProperty("approve_status", passed ? "1" : "2");
+            approval.addProperty("approve_time", now());
+            approval.addProperty("auth_approve_fail_reason", r.param("approve_fail_reason"));
+            JsonObject record = subject(s, approval);
+            String type = approval.get("approve_type").getAsString();
+            if ("4".equals(type)) record.addProperty("activitiy_status", passed ? "2" : "3");
+            if ("5".equals(type)) record.addProperty("status", passed ? "4" : "3");
+            if ("2".equals(type)) {
+                record.addProperty("approve_status", passed ? "1" : "2");
+                JsonObject org = s.find("organizations", "organization_id", record.get("organization_id").getAsString());
+                if (passed && org != null) org.add("p_organization_id", record.get("p_organization_id_after"));
+            }
+            return LeagueServer.ok();
+        });
+    }
+
+    /** The same path revokes the user's other applications (the "approves" table of the Me tab's applications). */
+    private static JsonObject revokeApplication(LeagueServer s, JsonObject user, String id) {
+        JsonObject a = s.find("approves", "approve_type_id", id);
+        if (a == null || !user.get("user_id").getAsString().equals(a.get("initiator_user_id").getAsString())) {
+            return LeagueServer.fail("1", "申请不存在");
+        }
+        String status = a.get("approve_status").getAsString();
+        if (!"0".equals(status) && !"1".equals(status)) return LeagueServer.fail("1", "申请已处理，不能撤销");
+        a.addProperty("approve_status", "-105");
+        return LeagueServer.ok();
+    }
+
+    /** The record an approval decides on. */
+    private static JsonObject subject(LeagueServer s, JsonObject approval) {
+        String id = approval.get("approve_type_id").getAsString();
+        switch (approval.get("approve_type").getAsString()) {
+            case "2": return s.find("migrations", "change_id", id);
+            case "4": return s.find("activities", "activitiy_id", id);
+            case "5": return s.find("offline_appraisals", "appraisal_id", id);
+            default: return approval.has("detail") ? approval.getAsJsonObject("detail") : null;
+        }
+    }
+
+    /** Puts a user's application from an organisation before that organisation's parent. */
+    static void propose(LeagueServer s, String type, String id, String orgId, JsonObject user) {
+        JsonObject org = orgId == null ? null : s.find("organizations", "organization_id", orgId);
+        if (org == null || !org.has("p_organization_id")) return;
+        JsonObject approval = new JsonObject();
+        approval.addProperty("approve_base_id", s.newId());
+        approval.addProperty("approve_flow_id", s.newId());
+        approval.addProperty("approve_code", String.valueOf(System.currentTimeMillis()));
+        approval.addProperty("approve_type", type);
+        approval.addProperty("approve_type_id", id);
+        approval.addProperty("approve_status", "0");
+        approval.add("organization_id", org.get("p_organization_id"));
+        approval.add("initiator_user_id", user.get("user_id"));
+        approval.add("initiator_user_name", user.has("member_name") ? user.get("member_name") : user.get("nick_name"));
+        approval.addProperty("initiator_time", now());
+        s.table("approvals").add(approval);
     }
 
     /** Keeps an uploaded file's record and gives its address. */

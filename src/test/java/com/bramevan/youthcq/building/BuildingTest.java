@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -29,6 +30,8 @@ import com.bramevan.youthcq.module.app.activity.OrganizationLiveRecordActivity;
 import com.bramevan.youthcq.module.app.activity.OrganizationLiveRecordAddPersonActivity;
 import com.bramevan.youthcq.module.app.activity.AddOfflineActivity;
 import com.bramevan.youthcq.module.app.activity.AddOfflineChoseUserActivity;
+import com.bramevan.youthcq.module.app.activity.ApplyLiveActivity;
+import com.bramevan.youthcq.module.app.activity.ApplyManangerActivity;
 import com.bramevan.youthcq.module.app.activity.EvaluationResultActivity;
 import com.bramevan.youthcq.module.app.activity.NetVoteActivity;
 import com.bramevan.youthcq.module.app.activity.NetVoteListActivity;
@@ -265,6 +268,34 @@ public class BuildingTest extends AppTest {
         NetVoteOverInfoActivity result = follow(list, NetVoteOverInfoActivity.class);
         idleUntil(() -> texts(result).contains("赵书记"));
         assertTrue(texts(result).containsAll(Arrays.asList("2025年团支部书记网络测评", "2票", "1票", "66%", "3人")));
+    }
+
+    @Test
+    public void approvesARecordOnItsPageAndRejectsAnEvaluationInTheListWithAReason() throws Exception {
+        ApplyManangerActivity manager = Robolectric.buildActivity(ApplyManangerActivity.class).setup().get();
+        RecyclerView all = manager.findViewById(R.id.yrv_fragment_apply_manager_recycler);
+        idleUntil(() -> all.getAdapter().getItemCount() > 1);
+        assertTrue(texts(row(all, 0)).containsAll(Arrays.asList("刘三", "ID：SP0001")));
+        tap(row(all, 0));
+        ApplyLiveActivity live = follow(manager, ApplyLiveActivity.class);
+        idleUntil(() -> texts(live).contains("团小组会议"));
+        tap(live.findViewById(R.id.tv_app_apply_live_agreed));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_apply_agreed_enter));
+        idleUntil(live::isFinishing);
+        assertEquals("1", server.table("approvals").get(0).getAsJsonObject().get("approve_status").getAsString());
+        assertEquals("2", server.table("activities").get(3).getAsJsonObject().get("activitiy_status").getAsString());
+
+        tap(row(all, 1).findViewById(R.id.tv_item_apply_manager_all_reject));
+        Dialog reject = ShadowDialog.getLatestDialog();
+        tap(reject.findViewById(R.id.tv_dialog_apply_reject_enter));
+        assertEquals("请输入拒绝理由", ShadowToast.getTextOfLatestToast());
+        assertEquals("0", server.table("approvals").get(1).getAsJsonObject().get("approve_status").getAsString());
+        ((EditText) reject.findViewById(R.id.et_dialog_apply_reject_content)).setText("人数不符");
+        tap(reject.findViewById(R.id.tv_dialog_apply_reject_enter));
+        JsonObject refused = server.table("approvals").get(1).getAsJsonObject();
+        idleUntil(() -> "2".equals(refused.get("approve_status").getAsString()));
+        assertEquals("人数不符", refused.get("auth_approve_fail_reason").getAsString());
+        assertEquals("3", server.table("offline_appraisals").get(2).getAsJsonObject().get("status").getAsString());
     }
 
     /** The list of a vote tab. */
