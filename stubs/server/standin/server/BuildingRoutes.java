@@ -110,6 +110,7 @@ final class BuildingRoutes {
         offline(s);
         votes(s);
         approvals(s);
+        organisations(s);
         s.route("eduAssess/saveEduAssess", r -> {
             JsonObject assess = r.body.deepCopy();
             assess.addProperty("assess_id", s.newId());
@@ -356,6 +357,78 @@ final class BuildingRoutes {
         approval.add("initiator_user_name", user.has("member_name") ? user.get("member_name") : user.get("nick_name"));
         approval.addProperty("initiator_time", now());
         s.table("approvals").add(approval);
+    }
+
+    /** The organisation tree: each organisation names its parent (p_organization_id, empty at the top). */
+    private static void organisations(LeagueServer s) {
+        s.route("organization/getTopOrg", r -> {
+            for (JsonElement o : s.table("organizations")) {
+                JsonObject org = o.getAsJsonObject();
+                if (!org.has("p_organization_id") || org.get("p_organization_id").getAsString().isEmpty()) {
+                    return LeagueServer.ok("orgDetailBean", org);
+                }
+            }
+            return LeagueServer.fail("1", "组织不存在");
+        });
+        s.route("organization/detail", r -> {
+            if (r.user() == null) return LeagueServer.expired();
+            JsonObject org = s.find("organizations", "organization_id", r.param("organization_id"));
+            if (org == null) return LeagueServer.fail("1", "组织不存在");
+            JsonObject shown = org.deepCopy();
+            String parentId = org.has("p_organization_id") ? org.get("p_organization_id").getAsString() : "";
+            JsonObject parent = s.find("organizations", "organization_id", parentId);
+            if (parent != null) shown.add("p_organization_name", parent.get("organization_name"));
+            int members = 0;
+            for (JsonElement m : rows(s, "memberships", "organization_id", org.get("organization_id").getAsString())) {
+                if ("1".equals(m.getAsJsonObject().get("is_effective").getAsString())) members++;
+            }
+            int branches = children(s, org.get("organization_id").getAsString()).size();
+            JsonObject answer = LeagueServer.ok("orgDetailBean", shown);
+            answer.addProperty("member_count", members);
+            answer.addProperty("branch_count", branches);
+            // 0: a top organisation (no superior), 1: a branch (no lower organisations)
+            answer.addProperty("org_type", parentId.isEmpty() ? 0 : branches == 0 ? 1 : 2);
+            return answer;
+        });
+        s.route("organization/getNormalTreeNotLastLev", r -> {
+            JsonObject org = s.find("organizations", "organization_id", r.param("organization_id"));
+            if (org == null) return LeagueServer.fail("1", "组织不存在");
+            JsonArray committees = new JsonArray();
+            for (JsonElement c : children(s, org.get("organization_id").getAsString())) {
+                JsonObject child = c.getAsJsonObject();
+                JsonArray below = children(s, child.get("organization_id").getAsString());
+                if (below.size() == 0) continue;
+                boolean deeper = false;
+                for (JsonElement b : below) deeper |= children(s, b.getAsJsonObject().get("organization_id").getAsString()).size() > 0;
+                JsonObject shown = child.deepCopy();
+                shown.addProperty("child", deeper);
+                committees.add(shown);
+            }
+            JsonObject tree = org.deepCopy();
+            tree.add("children", committees);
+            return LeagueServer.ok("organization", tree);
+        });
+        s.route("organization/change/applyChangeOrg", r -> {
+            JsonObject user = r.user();
+            if (user == null) return LeagueServer.expired();
+            JsonObject change = new JsonObject();
+            change.addProperty("change_id", s.newId());
+            change.addProperty("create_user_id", user.get("user_id").getAsString());
+            change.addProperty("create_time", now());
+            change.addProperty("approve_status", "0");
+            for (String field : new String[]{"organization_id", "organization_name", "p_organization_id_before",
+                    "p_organization_name_before", "p_organization_id_after", "p_organization_name_after", "change_reason"}) {
+                change.addProperty(field, r.param(field));
+            }
+            s.table("migrations").add(change);
+            propose(s, "2", change.get("change_id").getAsString(), r.param("organization_id"), user);
+            return LeagueServer.ok();
+        });
+    }
+
+    /** The organisations directly below one. */
+    static JsonArray children(LeagueServer s, String orgId) {
+        return rows(s, "organizations", "p_organization_id", orgId);
     }
 
     /** Keeps an uploaded file's record and gives its address. */

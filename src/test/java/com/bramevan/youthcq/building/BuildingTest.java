@@ -32,7 +32,9 @@ import com.bramevan.youthcq.module.app.activity.AddOfflineActivity;
 import com.bramevan.youthcq.module.app.activity.AddOfflineChoseUserActivity;
 import com.bramevan.youthcq.module.app.activity.ApplyLiveActivity;
 import com.bramevan.youthcq.module.app.activity.ApplyManangerActivity;
+import com.bramevan.youthcq.module.app.activity.ChoseCommitteeActivity;
 import com.bramevan.youthcq.module.app.activity.EvaluationResultActivity;
+import com.bramevan.youthcq.module.app.activity.OrgMigrateActivity;
 import com.bramevan.youthcq.module.app.activity.NetVoteActivity;
 import com.bramevan.youthcq.module.app.activity.NetVoteListActivity;
 import com.bramevan.youthcq.module.app.activity.NetVoteOverInfoActivity;
@@ -296,6 +298,30 @@ public class BuildingTest extends AppTest {
         idleUntil(() -> "2".equals(refused.get("approve_status").getAsString()));
         assertEquals("人数不符", refused.get("auth_approve_fail_reason").getAsString());
         assertEquals("3", server.table("offline_appraisals").get(2).getAsJsonObject().get("status").getAsString());
+    }
+
+    @Test
+    public void appliesToMoveTheBranchUnderAnotherCommittee() throws Exception {
+        OrgMigrateActivity migrate = Robolectric.buildActivity(OrgMigrateActivity.class).setup().get();
+        idleUntil(() -> texts(migrate).contains("城区团委"));
+        tap(migrate.findViewById(R.id.rl_app_org_migrate_qczz));
+        ChoseCommitteeActivity committees = follow(migrate, ChoseCommitteeActivity.class);
+        RecyclerView tree = committees.findViewById(R.id.rv_app_org_chose_committee_recycler);
+        idleUntil(() -> tree.getAdapter().getItemCount() > 1);
+        assertEquals("江北区团委", ((TextView) row(tree, 1).findViewById(R.id.tv_item_app_offline_chose_org_name)).getText().toString());
+        tap(row(tree, 1));
+        assertTrue(committees.isFinishing());
+        tap(migrate.findViewById(R.id.rl_app_org_migrate_qryy));
+        choose(0);
+        tap(migrate.findViewById(R.id.tv_app_org_migrate_submit));
+        idleUntil(migrate::isFinishing);
+
+        assertEquals("提交申请成功", ShadowToast.getTextOfLatestToast());
+        JsonObject change = last("migrations");
+        assertEquals("o0", change.get("p_organization_id_before").getAsString());
+        assertEquals("o9", change.get("p_organization_id_after").getAsString());
+        assertEquals("组织机构调整", change.get("change_reason").getAsString());
+        assertEquals(change.get("change_id"), last("approvals").get("approve_type_id"));
     }
 
     /** The list of a vote tab. */
