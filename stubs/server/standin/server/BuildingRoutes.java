@@ -408,6 +408,34 @@ final class BuildingRoutes {
             tree.add("children", committees);
             return LeagueServer.ok("organization", tree);
         });
+        s.route("organization/save", r -> {
+            JsonObject user = r.user();
+            if (user == null) return LeagueServer.expired();
+            if (s.find("users", "user_account", r.param("user_name")) != null) return LeagueServer.fail("1", "该账号已存在");
+            JsonObject org = new JsonObject();
+            org.addProperty("organization_id", s.newId());
+            org.addProperty("p_organization_id", r.param("organization_id"));
+            for (String field : new String[]{"organization_type", "organization_name", "organization_sore_name",
+                    "localtion_probably", "localtion_detailed", "longitude_latitude", "organization_occupation_type",
+                    "organization_linkman_name", "organization_linkman_telephone", "organization_linkman_email"}) {
+                org.addProperty(field, r.param(field));
+            }
+            s.table("organizations").add(org);
+            JsonObject admin = new JsonObject();
+            admin.addProperty("user_id", s.newId());
+            admin.addProperty("user_account", r.param("user_name"));
+            admin.addProperty("nick_name", r.param("user_name"));
+            admin.addProperty("password", r.param("user_login_password"));
+            admin.addProperty("is_operator", "1");
+            JsonArray orgs = new JsonArray();
+            JsonObject brief = new JsonObject();
+            brief.add("organization_id", org.get("organization_id"));
+            brief.add("organization_name", org.get("organization_name"));
+            orgs.add(brief);
+            admin.add("user_organization_list", orgs);
+            s.table("users").add(admin);
+            return LeagueServer.ok();
+        });
         s.route("organization/change/applyChangeOrg", r -> {
             JsonObject user = r.user();
             if (user == null) return LeagueServer.expired();

@@ -33,6 +33,7 @@ import com.bramevan.youthcq.module.app.activity.AddOfflineChoseUserActivity;
 import com.bramevan.youthcq.module.app.activity.ApplyLiveActivity;
 import com.bramevan.youthcq.module.app.activity.ApplyManangerActivity;
 import com.bramevan.youthcq.module.app.activity.ChoseCommitteeActivity;
+import com.bramevan.youthcq.module.app.activity.AddOrganizationActivity;
 import com.bramevan.youthcq.module.app.activity.EvaluationResultActivity;
 import com.bramevan.youthcq.module.app.activity.OrgMigrateActivity;
 import com.bramevan.youthcq.module.app.activity.NetVoteActivity;
@@ -44,10 +45,14 @@ import com.bramevan.youthcq.module.app.activity.OfflineHistoryActivity;
 import com.bramevan.youthcq.module.app.activity.OfflineHistorySearchActivity;
 import com.bramevan.youthcq.module.app.activity.UpdateOfflineActivity;
 import com.bramevan.youthcq.module.app.activity.SubmitSuccessActivity;
+import com.bramevan.youthcq.module.me.activity.GDMapLocationActivity;
+import com.bramevan.youthcq.module.me.activity.OrgInduTypeActivity;
+import com.bramevan.youthcq.utils.Utils;
 import com.google.gson.JsonObject;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.Arrays;
 
 import org.junit.Before;
@@ -322,6 +327,53 @@ public class BuildingTest extends AppTest {
         assertEquals("o9", change.get("p_organization_id_after").getAsString());
         assertEquals("组织机构调整", change.get("change_reason").getAsString());
         assertEquals(change.get("change_id"), last("approvals").get("approve_type_id"));
+    }
+
+    @Test
+    public void addsADirectlySubordinateOrganisationWithItsAdministrator() throws Exception {
+        System.setProperty("amap.lat", "29.56");
+        System.setProperty("amap.lng", "106.55");
+        System.setProperty("amap.address", "重庆市渝中区解放碑");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        AddOrganizationActivity add = Robolectric.buildActivity(AddOrganizationActivity.class).setup().get();
+        tap(add.findViewById(R.id.rl_app_add_org_type));
+        choose(1);
+        ((EditText) add.findViewById(R.id.et_app_add_org_name)).setText("第一团支部第二团小组");
+        ((EditText) add.findViewById(R.id.et_app_add_org_nickname)).setText("二小组");
+        tap(add.findViewById(R.id.rl_app_add_org_indutype));
+        Intent asked = shadowOf(add).peekNextStartedActivityForResult().intent;
+        OrgInduTypeActivity industries = follow(add, OrgInduTypeActivity.class);
+        tap(row(industries.findViewById(R.id.yrv_me_org_type_recycler), 2).findViewById(R.id.tv_item_me_org_type_chose));
+        shadowOf(add).receiveResult(asked, shadowOf(industries).getResultCode(), shadowOf(industries).getResultIntent());
+        tap(add.findViewById(R.id.rl_app_add_org_city));
+        tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        ((EditText) add.findViewById(R.id.et_app_add_org_address)).setText("解放碑88号");
+        tap(add.findViewById(R.id.tv_app_add_org_location));
+        asked = shadowOf(add).peekNextStartedActivityForResult().intent;
+        GDMapLocationActivity map = follow(add, GDMapLocationActivity.class);
+        idleUntil(() -> texts(map).contains("重庆市渝中区解放碑"));
+        tap(map.findViewById(R.id.tv_me_location_complete));
+        shadowOf(add).receiveResult(asked, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
+        ((EditText) add.findViewById(R.id.et_app_add_org_account)).setText("erxiaozu");
+        ((EditText) add.findViewById(R.id.et_app_add_org_password)).setText("12345678");
+        ((EditText) add.findViewById(R.id.et_app_add_org_confirm_password)).setText("12345679");
+        ((EditText) add.findViewById(R.id.et_app_add_org_linkname)).setText("周五");
+        ((EditText) add.findViewById(R.id.et_app_add_org_phone_number)).setText("13800000005");
+        ((EditText) add.findViewById(R.id.et_app_add_org_email)).setText("zw@example.com");
+        tap(add.findViewById(R.id.tv_app_add_org_submit));
+        assertEquals("两次密码不一致", ShadowToast.getTextOfLatestToast());
+        ((EditText) add.findViewById(R.id.et_app_add_org_confirm_password)).setText("12345678");
+        tap(add.findViewById(R.id.tv_app_add_org_submit));
+        idleUntil(add::isFinishing);
+
+        assertEquals("添加组织成功", ShadowToast.getTextOfLatestToast());
+        JsonObject org = last("organizations");
+        assertEquals("第一团支部第二团小组", org.get("organization_name").getAsString());
+        assertEquals("o1", org.get("p_organization_id").getAsString());
+        assertEquals("1", org.get("organization_type").getAsString());
+        assertEquals("2", org.get("organization_occupation_type").getAsString());
+        assertEquals("106.55,29.56", org.get("longitude_latitude").getAsString());
+        assertEquals(Utils.doubleMd5("12345678"), last("users").get("password").getAsString());
     }
 
     /** The list of a vote tab. */

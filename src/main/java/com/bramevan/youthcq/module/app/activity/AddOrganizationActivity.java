@@ -234,7 +234,7 @@ public class AddOrganizationActivity extends BaseActivity {
         if (data != null) {
             if (requestCode == 1) {
                 String name = data.getStringExtra("org_info_indutype");
-                String id = data.getStringExtra("org_info_indutype_id");
+                String id = String.valueOf(data.getIntExtra("org_info_indutype_id", 0));
                 mtvIndutype.setText(name);
                 mtvIndutype.setTag(id);
             } else if (requestCode == 2) {
