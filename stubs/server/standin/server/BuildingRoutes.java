@@ -111,6 +111,7 @@ final class BuildingRoutes {
         votes(s);
         approvals(s);
         organisations(s);
+        directory(s);
         s.route("eduAssess/saveEduAssess", r -> {
             JsonObject assess = r.body.deepCopy();
             assess.addProperty("assess_id", s.newId());
@@ -452,6 +453,109 @@ final class BuildingRoutes {
             propose(s, "2", change.get("change_id").getAsString(), r.param("organization_id"), user);
             return LeagueServer.ok();
         });
+    }
+
+    /** The address book: organisations (directory_type 2) hold their lower organisations and members (type 3). */
+    private static void directory(LeagueServer s) {
+        s.route("directory/userDirectorylist", r -> {
+            JsonObject user = s.find("users", "user_id", r.param("user_id"));
+            if (user == null) return LeagueServer.fail("1", "用户不存在");
+            JsonArray nodes = new JsonArray();
+            for (JsonElement b : user.getAsJsonArray("user_organization_list")) {
+                JsonObject org = s.find("organizations", "organization_id", b.getAsJsonObject().get("organization_id").getAsString());
+                if (org != null) nodes.add(orgNode(s, org));
+            }
+            return node(null, "", nodes);
+        });
+        s.route("directory/orgDirectoryList", r -> {
+            JsonObject org = s.find("organizations", "organization_id", r.param("organization_id"));
+            if (org == null) return LeagueServer.fail("1", "组织不存在");
+            JsonArray nodes = new JsonArray();
+            for (JsonElement c : children(s, org.get("organization_id").getAsString())) nodes.add(orgNode(s, c.getAsJsonObject()));
+            for (JsonElement m : rows(s, "members", "organization_id", org.get("organization_id").getAsString())) {
+                JsonObject member = m.getAsJsonObject(), shown = new JsonObject();
+                shown.add("directory_id", member.get("member_id"));
+                shown.add("p_directory_id", org.get("organization_id"));
+                shown.add("directoty_name", member.get("member_name"));
+                shown.addProperty("directory_type", "3");
+                shown.add("head_image", member.get("head_image"));
+                nodes.add(shown);
+            }
+            return node(org, "2", nodes);
+        });
+        s.route("directory/searchUser", r -> {
+            JsonObject user = s.find("users", "user_id", r.param("user_id"));
+            if (user == null) return LeagueServer.fail("1", "用户不存在");
+            String text = r.param("search_content") == null ? "" : r.param("search_content");
+            JsonArray orgs = new JsonArray(), memberGroups = new JsonArray(), reach = new JsonArray();
+            for (JsonElement b : user.getAsJsonArray("user_organization_list")) {
+                JsonObject org = s.find("organizations", "organization_id", b.getAsJsonObject().get("organization_id").getAsString());
+                if (org != null) reach.add(org);
+            }
+            for (int i = 0; i < reach.size(); i++) reach.addAll(children(s, reach.get(i).getAsJsonObject().get("organization_id").getAsString()));
+            for (JsonElement o : reach) {
+                JsonObject org = o.getAsJsonObject();
+                if (org.get("organization_name").getAsString().contains(text)) orgs.add(org);
+                JsonArray found = new JsonArray();
+                for (JsonElement m : rows(s, "members", "organization_id", org.get("organization_id").getAsString())) {
+                    if (m.getAsJsonObject().get("member_name").getAsString().contains(text)) found.add(m);
+                }
+                if (found.size() == 0) continue;
+                JsonObject group = new JsonObject();
+                group.add("organization_name", org.get("organization_name"));
+                group.add("memberBeanList", found);
+                memberGroups.add(group);
+            }
+            JsonObject answer = LeagueServer.ok("orgBean", orgs);
+            answer.add("orgMemberBean", memberGroups);
+            return answer;
+        });
+        s.route("directory/memberDetail", r -> {
+            JsonObject member = s.find("members", "member_id", r.param("member_id"));
+            if (member == null) return LeagueServer.fail("1", "成员不存在");
+            JsonObject answer = LeagueServer.ok();
+            answer.add("member_id", member.get("member_id"));
+            answer.add("member_name", member.get("member_name"));
+            answer.add("member_phone", member.get("phone_number"));
+            answer.add("head_image", member.get("head_image"));
+            JsonArray posts = new JsonArray();
+            JsonObject org = s.find("organizations", "organization_id", member.get("organization_id").getAsString());
+            if (org != null && member.has("post_name")) {
+                JsonObject post = new JsonObject();
+                post.add("organization_name", org.get("organization_name"));
+                post.add("member_post_name", member.get("post_name"));
+                posts.add(post);
+            }
+            answer.add("cardreOrgBean", posts);
+            return answer;
+        });
+    }
+
+    /** An organisation as a directory row: it can be opened when it holds lower organisations or members. */
+    private static JsonObject orgNode(LeagueServer s, JsonObject org) {
+        String id = org.get("organization_id").getAsString();
+        int size = children(s, id).size() + rows(s, "members", "organization_id", id).size();
+        JsonObject node = new JsonObject();
+        node.addProperty("directory_id", id);
+        node.add("p_directory_id", org.get("p_organization_id"));
+        node.add("directoty_name", org.get("organization_name"));
+        node.addProperty("directory_type", "2");
+        node.addProperty("childSize", size);
+        node.addProperty("quryNextNode", size > 0);
+        return node;
+    }
+
+    private static JsonObject node(JsonObject org, String type, JsonArray nodes) {
+        JsonObject bean = new JsonObject();
+        if (org != null) {
+            bean.add("directory_id", org.get("organization_id"));
+            bean.add("directoty_name", org.get("organization_name"));
+        }
+        bean.addProperty("directory_type", type);
+        bean.addProperty("childSize", nodes.size());
+        bean.addProperty("quryNextNode", nodes.size() > 0);
+        bean.add("childsList", nodes);
+        return LeagueServer.ok("directoryNodeBean", bean);
     }
 
     /** The organisations directly below one. */

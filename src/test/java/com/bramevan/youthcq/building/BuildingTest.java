@@ -34,6 +34,9 @@ import com.bramevan.youthcq.module.app.activity.ApplyLiveActivity;
 import com.bramevan.youthcq.module.app.activity.ApplyManangerActivity;
 import com.bramevan.youthcq.module.app.activity.ChoseCommitteeActivity;
 import com.bramevan.youthcq.module.app.activity.AddOrganizationActivity;
+import com.bramevan.youthcq.module.app.activity.BookListActivity;
+import com.bramevan.youthcq.module.app.activity.BookListSearchActivity;
+import com.bramevan.youthcq.module.app.activity.BookUserInfoActivity;
 import com.bramevan.youthcq.module.app.activity.EvaluationResultActivity;
 import com.bramevan.youthcq.module.app.activity.OrgMigrateActivity;
 import com.bramevan.youthcq.module.app.activity.NetVoteActivity;
@@ -374,6 +377,36 @@ public class BuildingTest extends AppTest {
         assertEquals("2", org.get("organization_occupation_type").getAsString());
         assertEquals("106.55,29.56", org.get("longitude_latitude").getAsString());
         assertEquals(Utils.doubleMd5("12345678"), last("users").get("password").getAsString());
+    }
+
+    @Test
+    public void findsAMemberInTheAddressBookAndStartsAChat() throws Exception {
+        BookListActivity book = Robolectric.buildActivity(BookListActivity.class).setup().get();
+        RecyclerView nodes = book.findViewById(R.id.rv_app_book_list_recycler);
+        idleUntil(() -> nodes.getAdapter().getItemCount() > 0);
+        assertTrue(texts(row(nodes, 0)).contains("第一团支部"));
+        tap(row(nodes, 0));
+        idleUntil(() -> nodes.getAdapter().getItemCount() == 3);
+        assertTrue(texts(row(nodes, 0)).contains("第一团小组"));
+        tap(row(nodes, 0));
+        assertEquals("该组织暂无成员", ShadowToast.getTextOfLatestToast());
+        tap(row(nodes, 2));
+        BookUserInfoActivity member = follow(book, BookUserInfoActivity.class);
+        idleUntil(() -> texts(member).contains("张二"));
+        assertTrue(texts(member).contains("13800000012"));
+        assertEquals(Arrays.asList("担任职务：组织委员", "第一团支部"),
+                texts(row(member.findViewById(R.id.rv_app_book_user_recycler), 0)));
+        tap(member.findViewById(R.id.tv_app_booke_user_info_sendmsg));
+        Intent chat = shadowOf(member).getNextStartedActivity();
+        assertEquals("m2", chat.getData().getQueryParameter("targetId"));
+
+        tap(book.findViewById(R.id.tv_app_book_list_search));
+        BookListSearchActivity search = follow(book, BookListSearchActivity.class);
+        ((EditText) search.findViewById(R.id.et_app_book_list_search_content)).setText("王");
+        RecyclerView found = search.findViewById(R.id.rv_app_book_list_search_member_recycler);
+        idleUntil(() -> found.getAdapter().getItemCount() > 0);
+        assertTrue(texts(row(found, 0)).containsAll(Arrays.asList("第一团支部", "王一")));
+        assertEquals(View.VISIBLE, search.findViewById(R.id.tv_app_book_list_search_org_nodata).getVisibility());
     }
 
     /** The list of a vote tab. */
