@@ -37,6 +37,8 @@ import com.bramevan.youthcq.module.app.activity.AddOrganizationActivity;
 import com.bramevan.youthcq.module.app.activity.BookListActivity;
 import com.bramevan.youthcq.module.app.activity.BookListSearchActivity;
 import com.bramevan.youthcq.module.app.activity.BookUserInfoActivity;
+import com.bramevan.youthcq.module.app.activity.AddOrganizationGroupManagerActivity;
+import com.bramevan.youthcq.module.app.activity.AddOrganizationGroupManagerEditorActivity;
 import com.bramevan.youthcq.module.app.activity.EvaluationResultActivity;
 import com.bramevan.youthcq.module.app.activity.OrgMigrateActivity;
 import com.bramevan.youthcq.module.app.activity.NetVoteActivity;
@@ -407,6 +409,26 @@ public class BuildingTest extends AppTest {
         idleUntil(() -> found.getAdapter().getItemCount() > 0);
         assertTrue(texts(row(found, 0)).containsAll(Arrays.asList("第一团支部", "王一")));
         assertEquals(View.VISIBLE, search.findViewById(R.id.tv_app_book_list_search_org_nodata).getVisibility());
+    }
+
+    @Test
+    public void managesLeagueGroupsOnTheScreen() throws Exception {
+        AddOrganizationGroupManagerActivity groups = Robolectric.buildActivity(AddOrganizationGroupManagerActivity.class).setup().get();
+        RecyclerView list = groups.findViewById(R.id.yrc_app_org_group_manager_recycer);
+        tap(groups.findViewById(R.id.iv_app_org_group_manager_add));
+        Dialog add = ShadowDialog.getLatestDialog();
+        tap(add.findViewById(R.id.tv_item_add_org_group_enter));
+        assertEquals("请输入分组名称", ShadowToast.getTextOfLatestToast());
+        ((EditText) add.findViewById(R.id.et_item_add_org_group_text)).setText("学习小组");
+        tap(add.findViewById(R.id.tv_item_add_org_group_enter));
+        assertEquals(11, list.getAdapter().getItemCount());
+
+        tap(row(list, 0).findViewById(R.id.iv_item_app_org_group_manager_delete));
+        tap(row(list, 0).findViewById(R.id.tv_item_app_org_group_manager_del_text));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_delete_org_delete));
+        assertEquals(10, list.getAdapter().getItemCount());
+        tap(row(list, 9));
+        assertTrue(texts(follow(groups, AddOrganizationGroupManagerEditorActivity.class)).contains("学习小组"));
     }
 
     /** The list of a vote tab. */
