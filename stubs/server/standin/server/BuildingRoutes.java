@@ -6,9 +6,11 @@ package standin.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Map;
 
 final class BuildingRoutes {
 
@@ -27,6 +29,12 @@ final class BuildingRoutes {
         s.route("memberBaseInfo/getMemberBaseInfoList", r -> LeagueServer.ok("memberBaseInfoList",
                 LeagueServer.page(rows(s, "members", "organization_id", r.param("organization_id")), r)));
         s.route("eduAssess/getYear", r -> LeagueServer.ok("data", s.data.get("edu_assess")));
+        s.route("eduAssess/saveEduAssess", r -> {
+            JsonObject assess = r.body.deepCopy();
+            assess.addProperty("assess_id", s.newId());
+            s.table("edu_assessments").add(assess);
+            return LeagueServer.ok();
+        });
         s.route("organization/activity/add", r -> {
             JsonObject user = r.user();
             if (user == null) return LeagueServer.expired();
@@ -63,7 +71,7 @@ final class BuildingRoutes {
             JsonObject activity = s.find("activities", "activitiy_id", r.param("approve_type_id"));
             if (activity == null) return LeagueServer.fail("1", "记录不存在");
             JsonObject answer = LeagueServer.ok();
-            for (java.util.Map.Entry<String, JsonElement> field : activity.entrySet()) answer.add(field.getKey(), field.getValue());
+            for (Map.Entry<String, JsonElement> field : activity.entrySet()) answer.add(field.getKey(), field.getValue());
             JsonObject org = s.find("organizations", "organization_id", activity.get("organization_id").getAsString());
             if (org != null) answer.add("organization_score_name", org.get("organization_name"));
             JsonArray members = new JsonArray();
@@ -102,7 +110,7 @@ final class BuildingRoutes {
             JsonObject activity = s.find("activities", "activitiy_id", r.param("activitiy_id"));
             if (activity == null) return LeagueServer.fail("1", "记录不存在");
             JsonObject answer = LeagueServer.ok();
-            for (java.util.Map.Entry<String, JsonElement> field : activity.entrySet()) answer.add(field.getKey(), field.getValue());
+            for (Map.Entry<String, JsonElement> field : activity.entrySet()) answer.add(field.getKey(), field.getValue());
             answer.addProperty("member_total", activity.get("member_list").getAsString().split(",").length);
             answer.addProperty("content_url", "http://203.0.113.10:8300/activity/" + activity.get("activitiy_id").getAsString());
             return answer;
@@ -112,12 +120,6 @@ final class BuildingRoutes {
         approvals(s);
         organisations(s);
         directory(s);
-        s.route("eduAssess/saveEduAssess", r -> {
-            JsonObject assess = r.body.deepCopy();
-            assess.addProperty("assess_id", s.newId());
-            s.table("edu_assessments").add(assess);
-            return LeagueServer.ok();
-        });
     }
 
     /** Offline satisfaction evaluations: status 1 draft, 2 awaiting review, 3 refused, 4 passed. */
@@ -131,7 +133,7 @@ final class BuildingRoutes {
             return LeagueServer.ok("memberCadreOrganList", found);
         });
         s.route("app_appraisal_offline/offlineAppraisalUploadFile", r -> LeagueServer.ok("data",
-                new com.google.gson.JsonPrimitive(upload(s))));
+                new JsonPrimitive(upload(s))));
         s.route("app_appraisal_offline/saveOfflineAppraisal", r -> {
             JsonObject user = r.user();
             if (user == null) return LeagueServer.expired();

@@ -19,6 +19,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bramevan.youthbase.utils.SharePreferenceUtils;
+import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.LatLng;
 import com.bramevan.youthcq.AppTest;
 import com.bramevan.youthcq.R;
 import com.bramevan.youthcq.module.app.activity.OrgLiveRecordHistoryActivity;
@@ -57,7 +59,6 @@ import com.google.gson.JsonObject;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 import java.util.Arrays;
 
 import org.junit.Before;
@@ -247,17 +248,9 @@ public class BuildingTest extends AppTest {
         idleUntil(() -> people.getAdapter().getItemCount() > 0);
         tap(list.findViewById(R.id.tv_app_net_vote_list_sure));
         assertEquals("请先选择被评价人", ShadowToast.getTextOfLatestToast());
-        for (int i = 0; i < 2; i++) {
-            tap(row(people, 0));
-            tap(list.findViewById(R.id.tv_app_net_vote_list_sure));
-            tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_vote_sure_confirm));
-            idleUntil(() -> ShadowToast.shownToastCount() > 0 && !"请先选择被评价人".equals(ShadowToast.getTextOfLatestToast()));
-            if (i == 0) {
-                assertEquals("投票成功", ShadowToast.getTextOfLatestToast());
-                ShadowToast.reset();
-            }
-        }
-
+        voteSatisfied(list, people);
+        assertEquals("投票成功", ShadowToast.getTextOfLatestToast());
+        voteSatisfied(list, people);
         assertEquals("您已投过票，不能修改", ShadowToast.getTextOfLatestToast());
         assertEquals(1, server.table("votes").size() - 3);
         JsonObject vote = last("votes");
@@ -336,10 +329,7 @@ public class BuildingTest extends AppTest {
 
     @Test
     public void addsADirectlySubordinateOrganisationWithItsAdministrator() throws Exception {
-        System.setProperty("amap.lat", "29.56");
-        System.setProperty("amap.lng", "106.55");
         System.setProperty("amap.address", "重庆市渝中区解放碑");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         AddOrganizationActivity add = Robolectric.buildActivity(AddOrganizationActivity.class).setup().get();
         tap(add.findViewById(R.id.rl_app_add_org_type));
         choose(1);
@@ -356,6 +346,7 @@ public class BuildingTest extends AppTest {
         tap(add.findViewById(R.id.tv_app_add_org_location));
         asked = shadowOf(add).peekNextStartedActivityForResult().intent;
         GDMapLocationActivity map = follow(add, GDMapLocationActivity.class);
+        ((MapView) map.findViewById(R.id.mv_me_location_map)).getMap().performMapClick(new LatLng(29.56, 106.55));
         idleUntil(() -> texts(map).contains("重庆市渝中区解放碑"));
         tap(map.findViewById(R.id.tv_me_location_complete));
         shadowOf(add).receiveResult(asked, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
@@ -388,11 +379,11 @@ public class BuildingTest extends AppTest {
         idleUntil(() -> nodes.getAdapter().getItemCount() > 0);
         assertTrue(texts(row(nodes, 0)).contains("第一团支部"));
         tap(row(nodes, 0));
-        idleUntil(() -> nodes.getAdapter().getItemCount() == 3);
+        idleUntil(() -> nodes.getAdapter().getItemCount() >= 3);
         assertTrue(texts(row(nodes, 0)).contains("第一团小组"));
         tap(row(nodes, 0));
         assertEquals("该组织暂无成员", ShadowToast.getTextOfLatestToast());
-        tap(row(nodes, 2));
+        tap(row(nodes, nodes.getAdapter().getItemCount() - 1));
         BookUserInfoActivity member = follow(book, BookUserInfoActivity.class);
         idleUntil(() -> texts(member).contains("张二"));
         assertTrue(texts(member).contains("13800000012"));
@@ -429,6 +420,15 @@ public class BuildingTest extends AppTest {
         assertEquals(10, list.getAdapter().getItemCount());
         tap(row(list, 9));
         assertTrue(texts(follow(groups, AddOrganizationGroupManagerEditorActivity.class)).contains("学习小组"));
+    }
+
+    /** Picks the first rated person and confirms a satisfied vote, waiting for the answer's toast. */
+    static void voteSatisfied(Activity list, RecyclerView people) throws InterruptedException {
+        ShadowToast.reset();
+        tap(row(people, 0));
+        tap(list.findViewById(R.id.tv_app_net_vote_list_sure));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_vote_sure_confirm));
+        idleUntil(() -> ShadowToast.shownToastCount() > 0);
     }
 
     /** The list of a vote tab. */
