@@ -48,7 +48,8 @@ final class BuildingRoutes {
                 activity.addProperty(field, r.param(field));
             }
             activity.addProperty("activitiy_image", r.param("activitiy_image_file"));
-            s.table("activities").add(activity);
+            activity.add("receivers", new JsonArray());
+            s.table("org_activities").add(activity);
             propose(s, "4", activity.get("activitiy_id").getAsString(), r.param("organization_id"), user);
             return LeagueServer.ok();
         });
@@ -56,19 +57,19 @@ final class BuildingRoutes {
             JsonObject user = r.user();
             if (user == null) return LeagueServer.expired();
             return LeagueServer.ok("activityList",
-                    LeagueServer.page(rows(s, "activities", "user_id", user.get("user_id").getAsString()), r));
+                    LeagueServer.page(rows(s, "org_activities", "user_id", user.get("user_id").getAsString()), r));
         });
         s.route("userCenter/updateCancleMySchedule", r -> {
             JsonObject user = r.user();
             if (user == null) return LeagueServer.expired();
-            JsonObject activity = s.find("activities", "activitiy_id", r.param("approve_type_id"));
+            JsonObject activity = s.find("org_activities", "activitiy_id", r.param("approve_type_id"));
             if (activity == null) return revokeApplication(s, user, r.param("approve_type_id"));
             if (!"1".equals(activity.get("activitiy_status").getAsString())) return LeagueServer.fail("1", "该记录不可撤回");
             activity.addProperty("activitiy_status", "0");
             return LeagueServer.ok();
         });
         s.route("userCenter/getOrganActivityDetail", r -> {
-            JsonObject activity = s.find("activities", "activitiy_id", r.param("approve_type_id"));
+            JsonObject activity = s.find("org_activities", "activitiy_id", r.param("approve_type_id"));
             if (activity == null) return LeagueServer.fail("1", "记录不存在");
             JsonObject answer = LeagueServer.ok();
             for (Map.Entry<String, JsonElement> field : activity.entrySet()) answer.add(field.getKey(), field.getValue());
@@ -84,7 +85,7 @@ final class BuildingRoutes {
         s.route("organization/activity/update", r -> {
             JsonObject user = r.user();
             if (user == null) return LeagueServer.expired();
-            JsonObject activity = s.find("activities", "activitiy_id", r.param("activitiy_id"));
+            JsonObject activity = s.find("org_activities", "activitiy_id", r.param("activitiy_id"));
             if (activity == null) return LeagueServer.fail("1", "记录不存在");
             for (String field : new String[]{"organization_id", "activitiy_title", "activitiy_type", "member_list",
                     "address_province", "address_detail", "activitiy_content"}) {
@@ -95,23 +96,27 @@ final class BuildingRoutes {
             return LeagueServer.ok();
         });
         s.route("organization/activity/list", r -> {
+            String org = r.param("organization_id"), kind = r.param("activitiy_type");
             JsonArray shown = new JsonArray();
-            for (JsonElement row : rows(s, "activities", "organization_id", r.param("organization_id"))) {
-                JsonObject activity = row.getAsJsonObject().deepCopy();
-                if (!"2".equals(activity.get("activitiy_status").getAsString())
-                        || !activity.get("activitiy_type").getAsString().equals(r.param("activitiy_type"))) continue;
-                JsonObject org = s.find("organizations", "organization_id", activity.get("organization_id").getAsString());
-                if (org != null) activity.add("organization_name", org.get("organization_name"));
-                shown.add(activity);
+            for (JsonElement a : s.table("org_activities")) {
+                JsonObject activity = a.getAsJsonObject();
+                // type 1: published by the organisation; 2: sent to it
+                boolean mine = "1".equals(r.param("type"))
+                        ? activity.get("organization_id").getAsString().equals(org)
+                        : activity.getAsJsonArray("receivers").contains(new JsonPrimitive(String.valueOf(org)));
+                if (mine && ("-1".equals(kind) || activity.get("activitiy_type").getAsString().equals(kind))) shown.add(activity);
             }
-            return LeagueServer.ok("activityList", LeagueServer.page(shown, r));
+            JsonObject answer = LeagueServer.ok("activityList", LeagueServer.page(shown, r));
+            answer.addProperty("totalNum", shown.size());
+            return answer;
         });
         s.route("organization/activity/detail", r -> {
-            JsonObject activity = s.find("activities", "activitiy_id", r.param("activitiy_id"));
+            JsonObject activity = s.find("org_activities", "activitiy_id", r.param("activitiy_id"));
             if (activity == null) return LeagueServer.fail("1", "记录不存在");
             JsonObject answer = LeagueServer.ok();
             for (Map.Entry<String, JsonElement> field : activity.entrySet()) answer.add(field.getKey(), field.getValue());
-            answer.addProperty("member_total", activity.get("member_list").getAsString().split(",").length);
+            String members = activity.has("member_list") ? activity.get("member_list").getAsString() : "";
+            answer.addProperty("member_total", members.isEmpty() ? 0 : members.split(",").length);
             answer.addProperty("content_url", "http://203.0.113.10:8300/activity/" + activity.get("activitiy_id").getAsString());
             return answer;
         });
@@ -338,7 +343,7 @@ final class BuildingRoutes {
         String id = approval.get("approve_type_id").getAsString();
         switch (approval.get("approve_type").getAsString()) {
             case "2": return s.find("migrations", "change_id", id);
-            case "4": return s.find("activities", "activitiy_id", id);
+            case "4": return s.find("org_activities", "activitiy_id", id);
             case "5": return s.find("offline_appraisals", "appraisal_id", id);
             default: return approval.has("detail") ? approval.getAsJsonObject("detail") : null;
         }

@@ -1,6 +1,7 @@
 package com.bramevan.youthcq.building;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +31,7 @@ import com.bramevan.youthcq.module.app.activity.OrganizationLiveActivity;
 import com.bramevan.youthcq.module.app.activity.OrganizationLiveRecordUpdateActivity;
 import com.bramevan.youthcq.module.app.activity.OrganizationLiveRecordActivity;
 import com.bramevan.youthcq.module.app.activity.OrganizationLiveRecordAddPersonActivity;
+import com.bramevan.youthcq.bean.jsondata.UserBeanData;
 import com.bramevan.youthcq.module.app.activity.AddOfflineActivity;
 import com.bramevan.youthcq.module.app.activity.AddOfflineChoseUserActivity;
 import com.bramevan.youthcq.module.app.activity.ApplyLiveActivity;
@@ -53,6 +55,7 @@ import com.bramevan.youthcq.module.app.activity.OfflineHistorySearchActivity;
 import com.bramevan.youthcq.module.app.activity.UpdateOfflineActivity;
 import com.bramevan.youthcq.module.app.activity.SubmitSuccessActivity;
 import com.bramevan.youthcq.module.me.activity.GDMapLocationActivity;
+import com.bramevan.youthcq.module.me.activity.LoginCheckPhoneActivity;
 import com.bramevan.youthcq.module.me.activity.OrgInduTypeActivity;
 import com.bramevan.youthcq.utils.Utils;
 import com.google.gson.JsonObject;
@@ -90,7 +93,7 @@ public class BuildingTest extends AppTest {
         idleUntil(record::isFinishing);
 
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
-        JsonObject stored = last("activities");
+        JsonObject stored = last("org_activities");
         assertEquals("十二月团员大会", stored.get("activitiy_title").getAsString());
         assertEquals("m2", stored.get("member_list").getAsString());
         assertEquals("o1", stored.get("organization_id").getAsString());
@@ -142,7 +145,7 @@ public class BuildingTest extends AppTest {
         tap(row(records, 0).findViewById(R.id.tv_item_app_live_record_history_revocation));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_alert_enter));
         idleUntil(() -> "成功撤回".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("0", server.table("activities").get(0).getAsJsonObject().get("activitiy_status").getAsString());
+        assertEquals("0", server.table("org_activities").get(0).getAsJsonObject().get("activitiy_status").getAsString());
 
         tap(row(records, 1).findViewById(R.id.tv_item_app_live_record_history_edite));
         OrganizationLiveRecordUpdateActivity edit = follow(history, OrganizationLiveRecordUpdateActivity.class);
@@ -152,14 +155,25 @@ public class BuildingTest extends AppTest {
         idleUntil(edit::isFinishing);
 
         assertEquals("修改组织活动记录成功", ShadowToast.getTextOfLatestToast());
-        JsonObject stored = server.table("activities").get(1).getAsJsonObject();
+        JsonObject stored = server.table("org_activities").get(1).getAsJsonObject();
         assertEquals("组织生活会（补充）", stored.get("activitiy_title").getAsString());
         assertEquals("4", stored.get("activitiy_type").getAsString());
         assertEquals("1", stored.get("activitiy_status").getAsString());
     }
 
     @Test
-    public void browsesApprovedOrganisationLifeActivities() throws Exception {
+    public void anExpiredLoginOnTheRecordsSendsThePersonToSignIn() throws Exception {
+        server.table("users").get(0).getAsJsonObject().remove("access_token");
+        OrgLiveRecordHistoryActivity history = Robolectric.buildActivity(OrgLiveRecordHistoryActivity.class).setup().get();
+        idleUntil(() -> ShadowToast.shownToastCount() > 0);
+
+        assertEquals("登录已过期，请重新登录", ShadowToast.getTextOfLatestToast());
+        follow(history, LoginCheckPhoneActivity.class);
+        assertNull(SharePreferenceUtils.getObject("save_user", UserBeanData.class));
+    }
+
+    @Test
+    public void browsesTheOrganisationLifeActivitiesSentToTheBranch() throws Exception {
         OrganizationLiveActivity browse = Robolectric.buildActivity(OrganizationLiveActivity.class).setup().get();
         RecyclerView list = browse.findViewById(R.id.yrv_ap_org_live_recycer);
         idleUntil(() -> list.getAdapter().getItemCount() > 0);
@@ -288,7 +302,7 @@ public class BuildingTest extends AppTest {
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_apply_agreed_enter));
         idleUntil(live::isFinishing);
         assertEquals("1", server.table("approvals").get(0).getAsJsonObject().get("approve_status").getAsString());
-        assertEquals("2", server.table("activities").get(3).getAsJsonObject().get("activitiy_status").getAsString());
+        assertEquals("2", server.table("org_activities").get(3).getAsJsonObject().get("activitiy_status").getAsString());
 
         tap(row(all, 1).findViewById(R.id.tv_item_apply_manager_all_reject));
         Dialog reject = ShadowDialog.getLatestDialog();
