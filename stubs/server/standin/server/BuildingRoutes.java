@@ -95,21 +95,6 @@ final class BuildingRoutes {
             activity.addProperty("activitiy_status", r.param("approve_status"));
             return LeagueServer.ok();
         });
-        s.route("organization/activity/list", r -> {
-            String org = r.param("organization_id"), kind = r.param("activitiy_type");
-            JsonArray shown = new JsonArray();
-            for (JsonElement a : s.table("org_activities")) {
-                JsonObject activity = a.getAsJsonObject();
-                // type 1: published by the organisation; 2: sent to it
-                boolean mine = "1".equals(r.param("type"))
-                        ? activity.get("organization_id").getAsString().equals(org)
-                        : activity.getAsJsonArray("receivers").contains(new JsonPrimitive(String.valueOf(org)));
-                if (mine && ("-1".equals(kind) || activity.get("activitiy_type").getAsString().equals(kind))) shown.add(activity);
-            }
-            JsonObject answer = LeagueServer.ok("activityList", LeagueServer.page(shown, r));
-            answer.addProperty("totalNum", shown.size());
-            return answer;
-        });
         s.route("organization/activity/detail", r -> {
             JsonObject activity = s.find("org_activities", "activitiy_id", r.param("activitiy_id"));
             if (activity == null) return LeagueServer.fail("1", "记录不存在");
