@@ -1,5 +1,8 @@
 package com.bramevan.youthbase.http;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -7,7 +10,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 /**
  * Builds the Retrofit services of one base URL. Bodies are converted with Gson; service methods
  * answer Retrofit Calls or RxJava 3 Observables. An Observable makes its request on the thread it
- * is subscribed on (see TransformUtils.defaultSchedulers()).
+ * is subscribed on (see TransformUtils.defaultSchedulers()). A Call's callbacks answer on the main thread, as
+ * Retrofit does on Android.
  */
 public class RetrofitManager {
 
@@ -18,6 +22,7 @@ public class RetrofitManager {
                 .baseUrl(baseUrl)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.createSynchronous())
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build();
     }
 
