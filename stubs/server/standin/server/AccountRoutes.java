@@ -3,11 +3,81 @@
  */
 package standin.server;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
 final class AccountRoutes {
 
     private AccountRoutes() {
     }
 
     static void register(LeagueServer s) {
+        // an SMS code checked, kept for the call that uses it
+        s.route("user/verifyCode", r -> {
+            String code = s.codes.get(r.param("user_phone"));
+            return code != null && code.equals(r.param("code")) ? LeagueServer.ok() : LeagueServer.fail("1", "验证码错误");
+        });
+        // the first password of a user signed in by code
+        s.route("user/initPass", r -> {
+            JsonObject user = r.user();
+            if (user == null) return LeagueServer.expired();
+            if (user.has("password")) return LeagueServer.fail("1", "密码已设置");
+            return setPassword(user, r);
+        });
+        // a new user's phone looked up in the league's register: found, the user becomes that member; else flag 2
+        s.route("authMmember/saveAuthMemberRegister", r -> {
+            JsonObject user = s.find("users", "user_id", r.param("user_id"));
+            JsonObject member = s.find("members", "phone_number", r.param("phone_number"));
+            if (user == null || member == null || member.has("user_id")) {
+                JsonObject answer = LeagueServer.fail("2", "未找到登记信息");
+                answer.addProperty("flag", 2);
+                return answer;
+            }
+            becomeMember(user, member);
+            return LeagueServer.ok();
+        });
+        s.route("user/getUserDetail", r -> {
+            JsonObject user = r.user();
+            return user == null ? LeagueServer.expired() : saved(user);
+        });
+    }
+
+    /** Sets the user's password from login_password, when its confirmation matches. */
+    private static JsonObject setPassword(JsonObject user, LeagueServer.Request r) {
+        String password = r.param("login_password");
+        if (password == null || password.isEmpty() || !password.equals(r.param("login_password_confirm"))) {
+            return LeagueServer.fail("1", "两次密码输入不一致");
+        }
+        user.addProperty("password", password);
+        return LeagueServer.ok();
+    }
+
+    /** Links a user to the register's member record: the user is a league member of its organization. */
+    private static void becomeMember(JsonObject user, JsonObject member) {
+        member.addProperty("user_id", user.get("user_id").getAsString());
+        user.addProperty("user_type", "1");
+        user.addProperty("is_real_name", "1");
+        user.addProperty("member_id", member.get("member_id").getAsString());
+        user.addProperty("member_name", member.get("member_name").getAsString());
+        if (!user.has("is_input_data")) user.addProperty("is_input_data", "0");
+        JsonObject org = new JsonObject();
+        org.addProperty("organization_id", member.get("organization_id").getAsString());
+        org.addProperty("organization_name", member.get("organization_name").getAsString());
+        org.addProperty("post_name", "团员");
+        JsonArray orgs = new JsonArray();
+        orgs.add(org);
+        user.add("user_organization_list", orgs);
+    }
+
+    /** The saved-user shape (UserBeanData) of a signed-in user, with its current token. */
+    static JsonObject saved(JsonObject user) {
+        JsonObject shown = user.deepCopy();
+        for (String secret : new String[]{"password", "access_token", "platforms"}) shown.remove(secret);
+        String token = user.get("access_token").getAsString();
+        shown.addProperty("token", token);
+        JsonObject answer = LeagueServer.ok("user", shown);
+        answer.addProperty("token", token);
+        return answer;
     }
 }

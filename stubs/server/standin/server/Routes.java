@@ -51,8 +51,10 @@ final class Routes {
         // sign-in: a registered phone, SMS codes, password and code logins
         s.route("user/checkPhone", r -> {
             JsonObject user = s.find("users", "user_phone", r.param("user_phone"));
-            JsonObject answer = user == null ? LeagueServer.fail("1", "该手机号未注册") : LeagueServer.ok();
-            if (user != null) answer.addProperty("is_set_pass", user.has("password") ? "1" : "0");
+            JsonObject answer = LeagueServer.ok();
+            answer.addProperty("is_bind_phone", user == null ? "0" : "1");
+            answer.addProperty("is_set_pass", user != null && user.has("password") ? "1" : "0");
+            answer.addProperty("is_bind_email", user != null && user.has("user_email") ? "1" : "0");
             return answer;
         });
         s.route("user/getCode", r -> issueCode(s, r));
@@ -76,6 +78,7 @@ final class Routes {
                 user.addProperty("user_id", s.newId());
                 user.addProperty("user_phone", phone);
                 user.addProperty("nick_name", phone);
+                user.addProperty("user_type", "0");
                 s.table("users").add(user);
             }
             return login(s, user);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.RadioGroup;
 
@@ -14,7 +15,11 @@ import com.bramevan.youthcq.R;
 import com.bramevan.youthcq.bean.jsondata.UserBeanData;
 import com.bramevan.youthcq.module.home.activity.HomeActivity;
 import com.bramevan.youthcq.module.me.activity.LoginActivity;
+import com.bramevan.youthcq.module.me.activity.FillAuthenticationActivity;
+import com.bramevan.youthcq.module.me.activity.InitPasswordaActivity;
 import com.bramevan.youthcq.module.me.activity.LoginCheckPhoneActivity;
+import com.bramevan.youthcq.module.me.activity.LoginPhoneActivity;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -51,5 +56,60 @@ public class LoginTest extends AppTest {
         assertNotNull(saved);
         assertEquals("u1001", saved.getUser().getUser_id());
         assertEquals(server.find("users", "user_phone", "13800000001").get("access_token").getAsString(), saved.getToken());
+    }
+
+    /** A phone the server does not know: the phone check leads to the SMS login, which registers it. */
+    private static InitPasswordaActivity registerByCode(String phone) throws Exception {
+        LoginCheckPhoneActivity check = loginScreen();
+        ((EditText) check.findViewById(R.id.et_me_login_ck_phone_number)).setText(phone);
+        check.findViewById(R.id.tv_me_login_ck_phone_submit).performClick();
+        idleUntil(() -> shadowOf(check).peekNextStartedActivity() != null);
+        LoginPhoneActivity sms = follow(check, LoginPhoneActivity.class);
+        sms.findViewById(R.id.tv_me_login_phone_verify_text).performClick();
+        idleUntil(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
+        ((EditText) sms.findViewById(R.id.et_me_login_phone_verify)).setText("000000".equals(server.codes.get(phone)) ? "000001" : "000000");
+        sms.findViewById(R.id.tv_me_login_phone_submit).performClick();
+        idleUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        ((EditText) sms.findViewById(R.id.et_me_login_phone_verify)).setText(server.codes.get(phone));
+        sms.findViewById(R.id.tv_me_login_phone_submit).performClick();
+        idleUntil(() -> shadowOf(sms).peekNextStartedActivity() != null);
+        return follow(sms, InitPasswordaActivity.class);
+    }
+
+    private static void setPasswords(InitPasswordaActivity init, String password, String confirm) {
+        ((EditText) init.findViewById(R.id.et_me_init_pwd_password)).setText(password);
+        ((EditText) init.findViewById(R.id.et_init_pwd_confirm)).setText(confirm);
+        shadowOf(Looper.getMainLooper()).idle();
+        init.findViewById(R.id.tv_me_init_pwd_submit).performClick();
+    }
+
+    @Test
+    public void registersBySmsCodeSetsPasswordAndBecomesTheRegisteredMember() throws Exception {
+        InitPasswordaActivity init = registerByCode("13900000002");
+        setPasswords(init, "abc12345", "abc12345");
+        idleUntil(() -> shadowOf(init).peekNextStartedActivity() != null);
+        follow(init, HomeActivity.class);
+        JsonObject user = server.find("users", "user_phone", "13900000002");
+        assertEquals(com.bramevan.youthcq.utils.Utils.doubleMd5("abc12345"), user.get("password").getAsString());
+        UserBeanData saved = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
+        assertEquals("1", saved.getUser().getUser_type());
+        assertEquals("王青", saved.getUser().getMember_name());
+    }
+
+    @Test
+    public void firstPasswordMustMatchTheRuleAndAnUnregisteredPhoneGoesToAuthentication() throws Exception {
+        InitPasswordaActivity init = registerByCode("13900000003");
+        setPasswords(init, "12345678", "12345678");
+        assertEquals("密码必须包含字母、数字、长度8-12组成", ShadowToast.getTextOfLatestToast());
+        setPasswords(init, "abc12345", "abc12346");
+        assertEquals("两次密码输入不一致", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(init).peekNextStartedActivity());
+        assertEquals(false, server.find("users", "user_phone", "13900000003").has("password"));
+
+        setPasswords(init, "abc12345", "abc12345");
+        idleUntil(() -> shadowOf(init).peekNextStartedActivity() != null);
+        follow(init, FillAuthenticationActivity.class);
+        assertEquals("0", SharePreferenceUtils.getObject("save_user", UserBeanData.class).getUser().getUser_type());
     }
 }
