@@ -37,6 +37,35 @@ final class AccountRoutes {
             becomeMember(user, member);
             return LeagueServer.ok();
         });
+        // WeChat (1), QQ (3) and Weibo (4) accounts: a bound one signs its user in, else the app binds a phone
+        s.route("user/loginByThreePlatform", r -> {
+            JsonObject user = platformUser(s, r.param("platform_type"), r.param("platform_id"));
+            if (user != null) return signIn(s, user);
+            JsonObject answer = LeagueServer.ok();
+            answer.addProperty("is_bind_user", 0);
+            return answer;
+        });
+        s.route("user/bindThreePlatform", r -> {
+            String phone = r.param("user_phone"), type = r.param("platform_type"), id = r.param("platform_id");
+            String code = s.codes.get(phone);
+            if (code == null || !code.equals(r.param("code"))) return LeagueServer.fail("1", "验证码错误");
+            if (id == null || type == null) return LeagueServer.fail("1", "账号授权失败");
+            JsonObject bound = platformUser(s, type, id);
+            JsonObject user = s.find("users", "user_phone", phone);
+            if (bound != null && bound != user) return LeagueServer.fail("1", "该账号已绑定其他手机号");
+            s.codes.remove(phone);
+            if (user == null) {
+                user = new JsonObject();
+                user.addProperty("user_id", s.newId());
+                user.addProperty("user_phone", phone);
+                user.addProperty("nick_name", phone);
+                user.addProperty("user_type", "0");
+                s.table("users").add(user);
+            }
+            if (!user.has("platforms")) user.add("platforms", new JsonObject());
+            user.getAsJsonObject("platforms").addProperty(type, id);
+            return signIn(s, user);
+        });
         s.route("user/getUserDetail", r -> {
             JsonObject user = r.user();
             return user == null ? LeagueServer.expired() : saved(user);
@@ -68,6 +97,25 @@ final class AccountRoutes {
         JsonArray orgs = new JsonArray();
         orgs.add(org);
         user.add("user_organization_list", orgs);
+    }
+
+    /** The user whose account on the platform of this type has this id, or null. */
+    private static JsonObject platformUser(LeagueServer s, String type, String id) {
+        for (JsonElement row : s.table("users")) {
+            JsonObject platforms = row.getAsJsonObject().getAsJsonObject("platforms");
+            if (platforms != null && type != null && platforms.has(type) && platforms.get(type).getAsString().equals(id)) {
+                return row.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** Hands the user a new token and answers the saved-user shape. */
+    private static JsonObject signIn(LeagueServer s, JsonObject user) {
+        user.addProperty("access_token", s.newId());
+        JsonObject answer = saved(user);
+        answer.addProperty("is_bind_user", 1);
+        return answer;
     }
 
     /** The saved-user shape (UserBeanData) of a signed-in user, with its current token. */

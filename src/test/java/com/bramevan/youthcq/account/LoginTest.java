@@ -19,12 +19,20 @@ import com.bramevan.youthcq.module.me.activity.FillAuthenticationActivity;
 import com.bramevan.youthcq.module.me.activity.InitPasswordaActivity;
 import com.bramevan.youthcq.module.me.activity.LoginCheckPhoneActivity;
 import com.bramevan.youthcq.module.me.activity.LoginPhoneActivity;
+import com.bramevan.youthcq.module.me.activity.PlatformBindPhoneNumberActivity;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 public class LoginTest extends AppTest {
+
+    @After
+    public void signOutOfQq() {
+        System.clearProperty("qq.openid");
+    }
 
     /** The Me tab without a saved user: the phone is checked, then the password logs in. */
     private static LoginCheckPhoneActivity loginScreen() {
@@ -111,5 +119,31 @@ public class LoginTest extends AppTest {
         idleUntil(() -> shadowOf(init).peekNextStartedActivity() != null);
         follow(init, FillAuthenticationActivity.class);
         assertEquals("0", SharePreferenceUtils.getObject("save_user", UserBeanData.class).getUser().getUser_type());
+    }
+
+    @Test
+    public void qqLoginBindsAPhoneOnFirstUseThenSignsInDirectly() throws Exception {
+        System.setProperty("qq.openid", "qq-7001");
+        LoginCheckPhoneActivity check = loginScreen();
+        check.findViewById(R.id.iv_me_login_ck_phone_qq).performClick();
+        idleUntil(() -> shadowOf(check).peekNextStartedActivity() != null);
+        PlatformBindPhoneNumberActivity bind = follow(check, PlatformBindPhoneNumberActivity.class);
+        ((EditText) bind.findViewById(R.id.et_me_pf_bind_phone_number)).setText("13800000001");
+        bind.findViewById(R.id.tv_me_pf_bind_verify_text).performClick();
+        idleUntil(() -> server.codes.containsKey("13800000001"));
+        ((EditText) bind.findViewById(R.id.et_me_pf_bind_phone_verify)).setText(server.codes.get("13800000001"));
+        shadowOf(Looper.getMainLooper()).idle();
+        bind.findViewById(R.id.tv_me_pf_bind_submit).performClick();
+        idleUntil(() -> shadowOf(bind).peekNextStartedActivity() != null);
+        follow(bind, HomeActivity.class);
+        assertEquals("u1001", SharePreferenceUtils.getObject("save_user", UserBeanData.class).getUser().getUser_id());
+        assertEquals("qq-7001", server.find("users", "user_id", "u1001").getAsJsonObject("platforms").get("3").getAsString());
+
+        SharePreferenceUtils.clearAll();
+        LoginCheckPhoneActivity again = Robolectric.buildActivity(LoginCheckPhoneActivity.class).setup().get();
+        again.findViewById(R.id.iv_me_login_ck_phone_qq).performClick();
+        idleUntil(() -> shadowOf(again).peekNextStartedActivity() != null);
+        follow(again, HomeActivity.class);
+        assertEquals("u1001", SharePreferenceUtils.getObject("save_user", UserBeanData.class).getUser().getUser_id());
     }
 }
