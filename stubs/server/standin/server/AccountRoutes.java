@@ -66,6 +66,22 @@ final class AccountRoutes {
             user.getAsJsonObject("platforms").addProperty(type, id);
             return signIn(s, user);
         });
+        // a forgotten password: a new one by SMS code, or a reset mail to the bound address
+        s.route("user/updatePassByPhone", r -> {
+            String phone = r.param("user_phone");
+            String code = s.codes.get(phone);
+            if (code == null || !code.equals(r.param("code"))) return LeagueServer.fail("1", "验证码错误");
+            JsonObject user = s.find("users", "user_phone", phone);
+            if (user == null) return LeagueServer.fail("1", "该手机号未注册");
+            s.codes.remove(phone);
+            return setPassword(user, r);
+        });
+        s.route("user/sendSetPassEmail", r -> {
+            String email = r.param("user_email");
+            if (s.find("users", "user_email", email) == null) return LeagueServer.fail("1", "该邮箱未绑定账号");
+            s.codes.put(email, s.newId());
+            return LeagueServer.ok();
+        });
         s.route("user/getUserDetail", r -> {
             JsonObject user = r.user();
             return user == null ? LeagueServer.expired() : saved(user);

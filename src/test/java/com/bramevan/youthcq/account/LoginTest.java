@@ -15,11 +15,17 @@ import com.bramevan.youthcq.R;
 import com.bramevan.youthcq.bean.jsondata.UserBeanData;
 import com.bramevan.youthcq.module.home.activity.HomeActivity;
 import com.bramevan.youthcq.module.me.activity.LoginActivity;
+import com.bramevan.youthcq.module.me.activity.CheckEmailActivity;
+import com.bramevan.youthcq.module.me.activity.CheckPhoneNumberActivity;
 import com.bramevan.youthcq.module.me.activity.FillAuthenticationActivity;
 import com.bramevan.youthcq.module.me.activity.InitPasswordaActivity;
 import com.bramevan.youthcq.module.me.activity.LoginCheckPhoneActivity;
 import com.bramevan.youthcq.module.me.activity.LoginPhoneActivity;
 import com.bramevan.youthcq.module.me.activity.PlatformBindPhoneNumberActivity;
+import com.bramevan.youthcq.module.me.activity.ResetNewPassword;
+import com.bramevan.youthcq.module.me.activity.ResetPasswordActivity;
+import com.bramevan.youthcq.utils.CodeUtils;
+import com.bramevan.youthcq.utils.Utils;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -42,13 +48,18 @@ public class LoginTest extends AppTest {
         return follow(home, LoginCheckPhoneActivity.class);
     }
 
-    @Test
-    public void logsInWithPhoneAndPassword() throws Exception {
+    /** The password login of the sample user, reached from the Me tab. */
+    private static LoginActivity passwordScreen() throws Exception {
         LoginCheckPhoneActivity check = loginScreen();
         ((EditText) check.findViewById(R.id.et_me_login_ck_phone_number)).setText("13800000001");
         check.findViewById(R.id.tv_me_login_ck_phone_submit).performClick();
         idleUntil(() -> shadowOf(check).peekNextStartedActivity() != null);
-        LoginActivity login = follow(check, LoginActivity.class);
+        return follow(check, LoginActivity.class);
+    }
+
+    @Test
+    public void logsInWithPhoneAndPassword() throws Exception {
+        LoginActivity login = passwordScreen();
 
         ((EditText) login.findViewById(R.id.et_me_login_password)).setText("wrong");
         login.findViewById(R.id.tv_me_login_submit).performClick();
@@ -99,7 +110,7 @@ public class LoginTest extends AppTest {
         idleUntil(() -> shadowOf(init).peekNextStartedActivity() != null);
         follow(init, HomeActivity.class);
         JsonObject user = server.find("users", "user_phone", "13900000002");
-        assertEquals(com.bramevan.youthcq.utils.Utils.doubleMd5("abc12345"), user.get("password").getAsString());
+        assertEquals(Utils.doubleMd5("abc12345"), user.get("password").getAsString());
         UserBeanData saved = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
         assertEquals("1", saved.getUser().getUser_type());
         assertEquals("王青", saved.getUser().getMember_name());
@@ -145,5 +156,50 @@ public class LoginTest extends AppTest {
         idleUntil(() -> shadowOf(again).peekNextStartedActivity() != null);
         follow(again, HomeActivity.class);
         assertEquals("u1001", SharePreferenceUtils.getObject("save_user", UserBeanData.class).getUser().getUser_id());
+    }
+
+    @Test
+    public void resetsAForgottenPasswordBySmsCode() throws Exception {
+        LoginActivity login = passwordScreen();
+        login.findViewById(R.id.tv_me_login_forget).performClick();
+        ResetPasswordActivity reset = follow(login, ResetPasswordActivity.class);
+        reset.findViewById(R.id.rl_me_reset_phone).performClick();
+        CheckPhoneNumberActivity check = follow(reset, CheckPhoneNumberActivity.class);
+        ((EditText) check.findViewById(R.id.et_me_reset_phone_number)).setText("13800000001");
+        check.findViewById(R.id.tv_me_reset_phone_verify_text).performClick();
+        idleUntil(() -> server.codes.containsKey("13800000001"));
+        ((EditText) check.findViewById(R.id.et_me_reset_phone_verify)).setText(server.codes.get("13800000001"));
+        shadowOf(Looper.getMainLooper()).idle();
+        check.findViewById(R.id.tv_me_reset_phone_submit).performClick();
+        idleUntil(() -> shadowOf(check).peekNextStartedActivity() != null);
+        ResetNewPassword password = follow(check, ResetNewPassword.class);
+        ((EditText) password.findViewById(R.id.et_me_reset_new_password)).setText("new12345");
+        ((EditText) password.findViewById(R.id.et_me_reset_new_password_confirm)).setText("new12345");
+        password.findViewById(R.id.tv_me_reset_submit).performClick();
+        idleUntil(() -> shadowOf(password).peekNextStartedActivity() != null);
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        follow(password, LoginActivity.class);
+        assertEquals(Utils.doubleMd5("new12345"), server.find("users", "user_id", "u1001").get("password").getAsString());
+    }
+
+    @Test
+    public void sendsAPasswordResetMailToTheBoundAddressAfterTheImageCode() throws Exception {
+        LoginActivity login = passwordScreen();
+        login.findViewById(R.id.tv_me_login_forget).performClick();
+        ResetPasswordActivity reset = follow(login, ResetPasswordActivity.class);
+        reset.findViewById(R.id.rl_me_reset_email).performClick();
+        CheckEmailActivity email = follow(reset, CheckEmailActivity.class);
+        ((EditText) email.findViewById(R.id.et_me_reset_email)).setText("xiaoqing@example.com");
+        ((EditText) email.findViewById(R.id.et_me_reset_email_verify)).setText(CodeUtils.getInstance().getCode() + "x");
+        email.findViewById(R.id.tv_me_reset_email_submit).performClick();
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) email.findViewById(R.id.et_me_reset_email_verify)).setText(CodeUtils.getInstance().getCode());
+        shadowOf(Looper.getMainLooper()).idle();
+        email.findViewById(R.id.tv_me_reset_email_submit).performClick();
+        idleUntil(() -> shadowOf(email).peekNextStartedActivity() != null);
+        assertEquals("发送成功", ShadowToast.getTextOfLatestToast());
+        follow(email, LoginActivity.class);
+        assertNotNull(server.codes.get("xiaoqing@example.com"));
     }
 }

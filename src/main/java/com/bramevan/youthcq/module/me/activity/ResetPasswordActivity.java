@@ -41,8 +41,8 @@ public class ResetPasswordActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.rl_me_reset_email://邮箱重置
                 // Reads the user status stored under "save_user_status". When its bind-email flag
-                // is "1", a dialog is shown instead of opening the email check.
-                if ("1".equals((SharePreferenceUtils.getObject("save_user_status", CheckPhoneBean.class).getIs_bind_email()))){
+                // is not "1", a dialog is shown instead of opening the email check.
+                if (!"1".equals((SharePreferenceUtils.getObject("save_user_status", CheckPhoneBean.class).getIs_bind_email()))){
                     DialogUtil.showNoBindEmailDialog(this);
                 }else {
                     startActivity(new Intent(this,CheckEmailActivity.class));
