@@ -82,6 +82,12 @@ final class AccountRoutes {
             s.codes.put(email, s.newId());
             return LeagueServer.ok();
         });
+        // fixed texts: the user agreement and privacy policy by menu id, and About
+        s.route("app_menu/menudetail_id", r -> {
+            JsonObject detail = s.find("menu_details", "menu_id", r.param("menu_id"));
+            return detail == null ? LeagueServer.fail("1", "内容不存在") : LeagueServer.ok("cmsMenuDetailBean", detail);
+        });
+        s.route("app_menu/getAboutUs", r -> LeagueServer.ok("cmsMenuDetailBean", s.data.get("about_us")));
         s.route("user/getUserDetail", r -> {
             JsonObject user = r.user();
             return user == null ? LeagueServer.expired() : saved(user);

@@ -3,9 +3,11 @@ package com.bramevan.youthcq.account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.RadioGroup;
 
@@ -14,12 +16,15 @@ import com.bramevan.youthcq.AppTest;
 import com.bramevan.youthcq.R;
 import com.bramevan.youthcq.bean.jsondata.UserBeanData;
 import com.bramevan.youthcq.module.home.activity.HomeActivity;
+import com.bramevan.youthcq.module.app.activity.WebInfoActivity;
+import com.bramevan.youthcq.module.me.activity.AgreementActivity;
 import com.bramevan.youthcq.module.me.activity.LoginActivity;
 import com.bramevan.youthcq.module.me.activity.CheckEmailActivity;
 import com.bramevan.youthcq.module.me.activity.CheckPhoneNumberActivity;
 import com.bramevan.youthcq.module.me.activity.FillAuthenticationActivity;
 import com.bramevan.youthcq.module.me.activity.InitPasswordaActivity;
 import com.bramevan.youthcq.module.me.activity.LoginCheckPhoneActivity;
+import com.bramevan.youthcq.module.me.activity.LoginHelpActivity;
 import com.bramevan.youthcq.module.me.activity.LoginPhoneActivity;
 import com.bramevan.youthcq.module.me.activity.PlatformBindPhoneNumberActivity;
 import com.bramevan.youthcq.module.me.activity.ResetNewPassword;
@@ -201,5 +206,25 @@ public class LoginTest extends AppTest {
         assertEquals("发送成功", ShadowToast.getTextOfLatestToast());
         follow(email, LoginActivity.class);
         assertNotNull(server.codes.get("xiaoqing@example.com"));
+    }
+
+    @Test
+    public void readsLoginHelpTheUserAgreementAndThePrivacyPolicy() throws Exception {
+        LoginActivity login = passwordScreen();
+        login.findViewById(R.id.tv_me_login_ck_phone_help).performClick();
+        LoginHelpActivity help = follow(login, LoginHelpActivity.class);
+        assertTrue(String.join("", texts(help)).contains("忘记密码"));
+
+        shadowOf(Looper.getMainLooper()).idle();
+        login.findViewById(R.id.tv_me_login_phone_agreement).performClick();
+        AgreementActivity agreement = follow(login, AgreementActivity.class);
+        WebView web = agreement.findViewById(R.id.wv_me_agreement_webview);
+        idleUntil(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("注册即表示同意本协议"));
+
+        shadowOf(Looper.getMainLooper()).idle();
+        login.findViewById(R.id.tv_me_login_phone_yszc).performClick();
+        WebInfoActivity privacy = follow(login, WebInfoActivity.class);
+        assertTrue(texts(privacy).contains("隐私政策"));
     }
 }
