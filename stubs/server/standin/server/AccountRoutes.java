@@ -88,6 +88,27 @@ final class AccountRoutes {
             return detail == null ? LeagueServer.fail("1", "内容不存在") : LeagueServer.ok("cmsMenuDetailBean", detail);
         });
         s.route("app_menu/getAboutUs", r -> LeagueServer.ok("cmsMenuDetailBean", s.data.get("about_us")));
+        // the Me tab: the counts of the user's rows in the content tables, the nickname
+        s.route("userCenter/getRelevantCounts", r -> {
+            JsonObject user = r.user();
+            if (user == null) return LeagueServer.expired();
+            String id = user.get("user_id").getAsString();
+            JsonObject counts = new JsonObject();
+            counts.addProperty("collectionCount", count(s, "collections", id));
+            counts.addProperty("followCount", count(s, "follows", id));
+            counts.addProperty("browseCount", count(s, "browses", id));
+            counts.addProperty("commentCount", count(s, "comments", id));
+            counts.addProperty("proposalCount", count(s, "proposals", id));
+            return LeagueServer.ok("data", counts);
+        });
+        s.route("user/updateNickName", r -> {
+            JsonObject user = r.user();
+            if (user == null) return LeagueServer.expired();
+            String name = r.param("nick_name");
+            if (name == null || name.trim().isEmpty()) return LeagueServer.fail("1", "昵称不能为空");
+            user.addProperty("nick_name", name.trim());
+            return LeagueServer.ok();
+        });
         s.route("user/getUserDetail", r -> {
             JsonObject user = r.user();
             return user == null ? LeagueServer.expired() : saved(user);
@@ -130,6 +151,16 @@ final class AccountRoutes {
             }
         }
         return null;
+    }
+
+    /** The number of rows of a table that belong to the user. */
+    private static int count(LeagueServer s, String table, String userId) {
+        int n = 0;
+        for (JsonElement row : s.table(table)) {
+            JsonElement owner = row.getAsJsonObject().get("user_id");
+            if (owner != null && owner.getAsString().equals(userId)) n++;
+        }
+        return n;
     }
 
     /** Hands the user a new token and answers the saved-user shape. */
