@@ -66,6 +66,24 @@ final class AccountRoutes {
             user.getAsJsonObject("platforms").addProperty(type, id);
             return signIn(s, user);
         });
+        // a password changed by the old one, or set by an SMS code to the user's own phone
+        s.route("user/updatePass", r -> {
+            JsonObject user = r.user();
+            if (user == null) return LeagueServer.expired();
+            if (!user.has("password") || !user.get("password").getAsString().equals(r.param("old_password"))) {
+                return LeagueServer.fail("1", "旧密码错误");
+            }
+            return setPassword(user, r);
+        });
+        s.route("user/setPassByPhone", r -> {
+            JsonObject user = r.user();
+            if (user == null) return LeagueServer.expired();
+            String phone = user.get("user_phone").getAsString();
+            String code = s.codes.get(phone);
+            if (code == null || !code.equals(r.param("code"))) return LeagueServer.fail("1", "验证码错误");
+            s.codes.remove(phone);
+            return setPassword(user, r);
+        });
         // a forgotten password: a new one by SMS code, or a reset mail to the bound address
         s.route("user/updatePassByPhone", r -> {
             String phone = r.param("user_phone");

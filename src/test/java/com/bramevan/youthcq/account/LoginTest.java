@@ -170,10 +170,10 @@ public class LoginTest extends AppTest {
         ResetPasswordActivity reset = follow(login, ResetPasswordActivity.class);
         reset.findViewById(R.id.rl_me_reset_phone).performClick();
         CheckPhoneNumberActivity check = follow(reset, CheckPhoneNumberActivity.class);
-        ((EditText) check.findViewById(R.id.et_me_reset_phone_number)).setText("13800000001");
+        ((EditText) check.findViewById(R.id.et_me_reset_phone_number)).setText("13800000002");
         check.findViewById(R.id.tv_me_reset_phone_verify_text).performClick();
-        idleUntil(() -> server.codes.containsKey("13800000001"));
-        ((EditText) check.findViewById(R.id.et_me_reset_phone_verify)).setText(server.codes.get("13800000001"));
+        idleUntil(() -> server.codes.containsKey("13800000002"));
+        ((EditText) check.findViewById(R.id.et_me_reset_phone_verify)).setText(server.codes.get("13800000002"));
         shadowOf(Looper.getMainLooper()).idle();
         check.findViewById(R.id.tv_me_reset_phone_submit).performClick();
         idleUntil(() -> shadowOf(check).peekNextStartedActivity() != null);
@@ -184,7 +184,7 @@ public class LoginTest extends AppTest {
         idleUntil(() -> shadowOf(password).peekNextStartedActivity() != null);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         follow(password, LoginActivity.class);
-        assertEquals(Utils.doubleMd5("new12345"), server.find("users", "user_id", "u1001").get("password").getAsString());
+        assertEquals(Utils.doubleMd5("new12345"), server.find("users", "user_id", "u1002").get("password").getAsString());
     }
 
     @Test
