@@ -84,6 +84,38 @@ final class AccountRoutes {
             s.codes.remove(phone);
             return setPassword(user, r);
         });
+        // account security: what is bound and set; an e-mail address bound by a mailed link, unbound by an SMS code
+        s.route("user/getUserSecurity", r -> {
+            JsonObject user = r.user();
+            if (user == null) return LeagueServer.expired();
+            JsonObject answer = LeagueServer.ok();
+            answer.addProperty("is_bind_phone", user.has("user_phone") ? "1" : "0");
+            answer.addProperty("is_set_pass", user.has("password") ? "1" : "0");
+            answer.addProperty("is_bind_email", user.has("user_email") ? "1" : "0");
+            return answer;
+        });
+        s.route("user/sendBindEmail", r -> {
+            JsonObject user = r.user();
+            if (user == null) return LeagueServer.expired();
+            String email = r.param("user_email");
+            if (email == null || !email.contains("@")) return LeagueServer.fail("1", "邮箱格式不正确");
+            JsonObject owner = s.find("users", "user_email", email);
+            if (owner != null && owner != user) return LeagueServer.fail("1", "该邮箱已绑定其他账号");
+            user.addProperty("pending_email", email);
+            s.codes.put(email, s.newId());
+            return LeagueServer.ok();
+        });
+        s.route("user/unBindEmail", r -> {
+            JsonObject user = r.user();
+            if (user == null) return LeagueServer.expired();
+            String phone = user.get("user_phone").getAsString();
+            String code = s.codes.get(phone);
+            if (code == null || !code.equals(r.param("code"))) return LeagueServer.fail("1", "验证码错误");
+            if (!user.has("user_email")) return LeagueServer.fail("1", "未绑定邮箱");
+            s.codes.remove(phone);
+            user.remove("user_email");
+            return LeagueServer.ok();
+        });
         // a forgotten password: a new one by SMS code, or a reset mail to the bound address
         s.route("user/updatePassByPhone", r -> {
             String phone = r.param("user_phone");

@@ -1,6 +1,7 @@
 package com.bramevan.youthcq.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,7 +15,12 @@ import android.widget.TextView;
 import com.bramevan.youthcq.AppTest;
 import com.bramevan.youthcq.R;
 import com.bramevan.youthcq.module.home.activity.HomeActivity;
+import com.bramevan.youthcq.module.me.activity.AccountSafety;
+import com.bramevan.youthcq.module.me.activity.BindEmailActivity;
 import com.bramevan.youthcq.module.me.activity.ChangePassword;
+import com.bramevan.youthcq.module.me.activity.CheckPhoneNumberActivity;
+import com.bramevan.youthcq.module.me.activity.ResetNewPassword;
+import com.bramevan.youthcq.utils.CodeUtils;
 import com.bramevan.youthcq.module.me.activity.LoginCheckPhoneActivity;
 import com.bramevan.youthcq.utils.Utils;
 import com.bramevan.youthbase.utils.SharePreferenceUtils;
@@ -92,5 +98,72 @@ public class MeTest extends AppTest {
         assertEquals("登录已过期，请重新登录", ShadowToast.getTextOfLatestToast());
         follow(screen, LoginCheckPhoneActivity.class);
         assertNull(SharePreferenceUtils.getObject("save_user", UserBeanData.class));
+    }
+
+    /** Account security from the Me tab, once its answer has shown. */
+    private static AccountSafety security(HomeActivity home) throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
+        home.findViewById(R.id.fragmentMeSafeBtn).performClick();
+        AccountSafety safety = follow(home, AccountSafety.class);
+        TextView pwdFlag = safety.findViewById(R.id.tv_me_account_safety_pwd_flag);
+        idleUntil(() -> pwdFlag.getText().length() > 0);
+        return safety;
+    }
+
+    /** The SMS step: the code goes to the user's own phone, which the user types with the code. */
+    private static CheckPhoneNumberActivity smsStep(CheckPhoneNumberActivity check, String phone) throws Exception {
+        check.findViewById(R.id.tv_me_reset_phone_verify_text).performClick();
+        idleUntil(() -> server.codes.containsKey(phone));
+        ((EditText) check.findViewById(R.id.et_me_reset_phone_number)).setText(phone);
+        ((EditText) check.findViewById(R.id.et_me_reset_phone_verify)).setText(server.codes.get(phone));
+        shadowOf(Looper.getMainLooper()).idle();
+        check.findViewById(R.id.tv_me_reset_phone_submit).performClick();
+        return check;
+    }
+
+    @Test
+    public void accountSecurityShowsWhatIsSetAndSetsAPasswordBySms() throws Exception {
+        HomeActivity home = meTab("13800000003");
+        server.find("users", "user_id", "u1003").remove("password");
+        AccountSafety safety = security(home);
+        assertEquals("去设置", ((TextView) safety.findViewById(R.id.tv_me_account_safety_pwd_flag)).getText().toString());
+        assertEquals("138****0003", ((TextView) safety.findViewById(R.id.tv_me_account_safety_bind_phone_flag)).getText().toString());
+        assertEquals("已绑定", ((TextView) safety.findViewById(R.id.tv_me_account_safety_bind_email_flag)).getText().toString());
+
+        safety.findViewById(R.id.rl_me_account_safety_pwd).performClick();
+        CheckPhoneNumberActivity check = smsStep(follow(safety, CheckPhoneNumberActivity.class), "13800000003");
+        idleUntil(() -> shadowOf(check).peekNextStartedActivity() != null);
+        ResetNewPassword password = follow(check, ResetNewPassword.class);
+        ((EditText) password.findViewById(R.id.et_me_reset_new_password)).setText("abc12345");
+        ((EditText) password.findViewById(R.id.et_me_reset_new_password_confirm)).setText("abc12345");
+        password.findViewById(R.id.tv_me_reset_submit).performClick();
+        idleUntil(() -> "设置成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(Utils.doubleMd5("abc12345"), server.find("users", "user_id", "u1003").get("password").getAsString());
+    }
+
+    @Test
+    public void unbindsTheEmailBySmsThenSendsABindingMailForANewOne() throws Exception {
+        HomeActivity home = meTab("13800000004");
+        AccountSafety safety = security(home);
+        safety.findViewById(R.id.rl_me_account_safety_bind_email).performClick();
+        smsStep(follow(safety, CheckPhoneNumberActivity.class), "13800000004");
+        idleUntil(() -> "解绑成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("解绑成功", ShadowToast.getTextOfLatestToast());
+        assertFalse(server.find("users", "user_id", "u1004").has("user_email"));
+
+        AccountSafety again = security(home);
+        assertEquals("去设置", ((TextView) again.findViewById(R.id.tv_me_account_safety_bind_email_flag)).getText().toString());
+        again.findViewById(R.id.rl_me_account_safety_bind_email).performClick();
+        CheckPhoneNumberActivity check = smsStep(follow(again, CheckPhoneNumberActivity.class), "13800000004");
+        idleUntil(() -> shadowOf(check).peekNextStartedActivity() != null);
+        BindEmailActivity bind = follow(check, BindEmailActivity.class);
+        ((EditText) bind.findViewById(R.id.et_me_bind_email)).setText("new@example.com");
+        ((EditText) bind.findViewById(R.id.et_me_bind_email_verify)).setText(CodeUtils.getInstance().getCode());
+        bind.findViewById(R.id.tv_me_bind_email_submit).performClick();
+        idleUntil(bind::isFinishing);
+        assertEquals("绑定邮件已经发送", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.codes.containsKey("new@example.com"));
     }
 }

@@ -108,10 +108,11 @@ public class ResetNewPassword extends BaseActivity implements IUpdatePasswordVie
           DialogUtil.showProgressDialog(this, "正在提交");
           if (mType == 2) { // 设置
             mPresenter
-                .setPassByPhone(mCode, passwordConfirm)
+                .setPassByPhone(mCode, Utils.doubleMd5(passwordConfirm))
                 .compose(TransformUtils.defaultSchedulers())
                 .subscribe(
                     data -> {
+                      DialogUtil.closeDialog();
                       if (data.getFlag() == 0) {
                         Toast.makeText(ResetNewPassword.this, "设置成功", Toast.LENGTH_SHORT).show();
                       } else {
