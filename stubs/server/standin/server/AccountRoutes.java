@@ -159,6 +159,26 @@ final class AccountRoutes {
             user.addProperty("nick_name", name.trim());
             return LeagueServer.ok();
         });
+        s.route("user/getUserThreeAccount", r -> {
+            JsonObject user = r.user();
+            if (user == null) return LeagueServer.expired();
+            JsonObject platforms = user.has("platforms") ? user.getAsJsonObject("platforms") : new JsonObject();
+            JsonObject answer = LeagueServer.ok();
+            answer.addProperty("is_bind_wx", platforms.has("1") ? "1" : "0");
+            answer.addProperty("is_bind_qq", platforms.has("3") ? "1" : "0");
+            answer.addProperty("is_bind_wb", platforms.has("4") ? "1" : "0");
+            answer.addProperty("is_bind_mjw", "0");
+            return answer;
+        });
+        s.route("user/unBindThreePlatform", r -> {
+            JsonObject user = r.user();
+            if (user == null) return LeagueServer.expired();
+            JsonObject platforms = user.getAsJsonObject("platforms");
+            if (platforms == null || platforms.remove(String.valueOf(r.param("platform_type"))) == null) {
+                return LeagueServer.fail("1", "未关联该账号");
+            }
+            return LeagueServer.ok();
+        });
         s.route("user/getUserDetail", r -> {
             JsonObject user = r.user();
             return user == null ? LeagueServer.expired() : saved(user);

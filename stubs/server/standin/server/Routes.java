@@ -7,6 +7,7 @@ package standin.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.Random;
 
@@ -89,8 +90,9 @@ final class Routes {
     private static JsonObject issueCode(LeagueServer s, LeagueServer.Request r) {
         String phone = r.param("user_phone");
         if (phone == null) return LeagueServer.fail("1", "手机号不能为空");
-        s.codes.put(phone, String.format("%06d", new Random().nextInt(1000000)));
-        return LeagueServer.ok();
+        String code = String.format("%06d", new Random().nextInt(1000000));
+        s.codes.put(phone, code);
+        return LeagueServer.ok("smsCode", new JsonPrimitive(code));
     }
 
     /** Hands the user a new token and answers the saved-user shape (UserBeanData). */

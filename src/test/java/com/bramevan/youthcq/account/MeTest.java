@@ -19,6 +19,7 @@ import com.bramevan.youthcq.module.me.activity.AccountSafety;
 import com.bramevan.youthcq.module.me.activity.BindEmailActivity;
 import com.bramevan.youthcq.module.me.activity.ChangePassword;
 import com.bramevan.youthcq.module.me.activity.CheckPhoneNumberActivity;
+import com.bramevan.youthcq.module.me.activity.RelevanceAccountActivity;
 import com.bramevan.youthcq.module.me.activity.ResetNewPassword;
 import com.bramevan.youthcq.utils.CodeUtils;
 import com.bramevan.youthcq.module.me.activity.LoginCheckPhoneActivity;
@@ -165,5 +166,37 @@ public class MeTest extends AppTest {
         idleUntil(bind::isFinishing);
         assertEquals("绑定邮件已经发送", ShadowToast.getTextOfLatestToast());
         assertTrue(server.codes.containsKey("new@example.com"));
+    }
+
+    @Test
+    public void linksAQqAccountAfterTheSmsCodeThenUnlinksIt() throws Exception {
+        HomeActivity home = meTab();
+        home.findViewById(R.id.fragmentMeRelatedBtn).performClick();
+        RelevanceAccountActivity accounts = follow(home, RelevanceAccountActivity.class);
+        TextView qq = accounts.findViewById(R.id.tv_me_relevance_qq_type);
+        idleUntil(() -> "未关联".equals(qq.getText().toString()));
+        System.setProperty("qq.openid", "qq-8001");
+        try {
+            accounts.findViewById(R.id.rl_me_relevance_qq).performClick();
+            idleUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.et_dialog_bind_platform_cp_verify) != null);
+            Dialog sms = ShadowDialog.getLatestDialog();
+            ((EditText) sms.findViewById(R.id.et_dialog_bind_platform_cp_verify)).setText("x");
+            sms.findViewById(R.id.tv_dialog_bind_platform_cp_enter).performClick();
+            assertEquals("请输入正确的验证码", ShadowToast.getTextOfLatestToast());
+            ((EditText) sms.findViewById(R.id.et_dialog_bind_platform_cp_verify)).setText(server.codes.get("13800000001"));
+            sms.findViewById(R.id.tv_dialog_bind_platform_cp_enter).performClick();
+            idleUntil(() -> "已关联".equals(qq.getText().toString()));
+        } finally {
+            System.clearProperty("qq.openid");
+        }
+        assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("qq-8001", server.find("users", "user_id", "u1001").getAsJsonObject("platforms").get("3").getAsString());
+
+        shadowOf(Looper.getMainLooper()).idle();
+        accounts.findViewById(R.id.rl_me_relevance_qq).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_unbind_unbind).performClick();
+        idleUntil(() -> "未关联".equals(qq.getText().toString()));
+        assertEquals("解除绑定成功", ShadowToast.getTextOfLatestToast());
+        assertFalse(server.find("users", "user_id", "u1001").getAsJsonObject("platforms").has("3"));
     }
 }
