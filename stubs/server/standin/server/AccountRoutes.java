@@ -179,6 +179,20 @@ final class AccountRoutes {
             }
             return LeagueServer.ok();
         });
+        // logging out: the app's token ends; the partner single-sign-on server logs the account out of its sites
+        s.route("user/loginOut", r -> {
+            JsonObject user = r.user();
+            if (user == null) return LeagueServer.expired();
+            user.remove("access_token");
+            return LeagueServer.ok();
+        });
+        s.route("public-loginout", r -> {
+            JsonObject answer = new JsonObject();
+            boolean known = s.find("users", "user_phone", r.param("account")) != null;
+            answer.addProperty("state", known ? 1 : 0);
+            answer.addProperty("msg", known ? "退出成功" : "账号不存在");
+            return answer;
+        });
         s.route("user/getUserDetail", r -> {
             JsonObject user = r.user();
             return user == null ? LeagueServer.expired() : saved(user);
