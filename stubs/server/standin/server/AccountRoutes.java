@@ -193,6 +193,30 @@ final class AccountRoutes {
             answer.addProperty("msg", known ? "退出成功" : "账号不存在");
             return answer;
         });
+        // the member profile: the user and the register's member record, edited field by field
+        s.route("userCenter/getUserBaseDetail", r -> {
+            JsonObject user = r.user();
+            return user == null ? LeagueServer.expired() : LeagueServer.ok("data", detail(s, user));
+        });
+        s.route("memberBaseInfo/updateMemberInfoByMemberId", r -> {
+            JsonObject member = s.find("members", "member_id", r.param("member_id"));
+            if (member == null) return LeagueServer.fail("1", "团员不存在");
+            for (String field : new String[]{"education", "address", "member_no", "join_month", "join_party_month"}) {
+                String value = r.param(field);
+                if (value == null || value.isEmpty() || value.equals("-")) {
+                    member.remove(field);
+                } else {
+                    member.addProperty(field, value);
+                }
+            }
+            return LeagueServer.ok();
+        });
+        s.route("user/uploadHead", r -> {
+            JsonObject user = r.user();
+            if (user == null) return LeagueServer.expired();
+            user.addProperty("user_head_image", "http://127.0.0.1/upload/head/" + s.newId() + ".png");
+            return LeagueServer.ok();
+        });
         s.route("user/getUserDetail", r -> {
             JsonObject user = r.user();
             return user == null ? LeagueServer.expired() : saved(user);
@@ -235,6 +259,25 @@ final class AccountRoutes {
             }
         }
         return null;
+    }
+
+    /** The user's profile: its own fields, then those of its member record in the register. */
+    private static JsonObject detail(LeagueServer s, JsonObject user) {
+        JsonObject detail = new JsonObject();
+        for (String field : new String[]{"nick_name", "user_email", "user_head_image"}) {
+            if (user.has(field)) detail.add(field, user.get(field));
+        }
+        detail.add("user_phone", user.get("user_phone"));
+        detail.add("phone_number", user.get("user_phone"));
+        JsonObject member = s.find("members", "user_id", user.get("user_id").getAsString());
+        if (member != null) {
+            for (java.util.Map.Entry<String, JsonElement> field : member.entrySet()) detail.add(field.getKey(), field.getValue());
+            // the register keeps codes; the profile shows names
+            if (member.has("member_sex")) detail.addProperty("member_sex", "0".equals(member.get("member_sex").getAsString()) ? "男" : "女");
+            JsonObject nation = member.has("nation") ? s.find("nations", "param_id", member.get("nation").getAsString()) : null;
+            if (nation != null) detail.add("nation", nation.get("param_value"));
+        }
+        return detail;
     }
 
     /** The number of rows of a table that belong to the user. */

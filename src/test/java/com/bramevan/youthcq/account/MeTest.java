@@ -19,6 +19,7 @@ import com.bramevan.youthcq.module.me.activity.AccountSafety;
 import com.bramevan.youthcq.module.me.activity.BindEmailActivity;
 import com.bramevan.youthcq.module.me.activity.ChangePassword;
 import com.bramevan.youthcq.module.me.activity.CheckPhoneNumberActivity;
+import com.bramevan.youthcq.module.me.activity.MemberUserInfoActivity;
 import com.bramevan.youthcq.module.me.activity.RelevanceAccountActivity;
 import com.bramevan.youthcq.module.me.activity.ResetNewPassword;
 import com.bramevan.youthcq.utils.CodeUtils;
@@ -27,7 +28,11 @@ import com.bramevan.youthcq.utils.Utils;
 import com.bramevan.youthbase.utils.SharePreferenceUtils;
 import com.bramevan.youthcq.bean.jsondata.UserBeanData;
 
+import android.content.Intent;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -198,5 +203,30 @@ public class MeTest extends AppTest {
         idleUntil(() -> "未关联".equals(qq.getText().toString()));
         assertEquals("解除绑定成功", ShadowToast.getTextOfLatestToast());
         assertFalse(server.find("users", "user_id", "u1001").getAsJsonObject("platforms").has("3"));
+    }
+
+    @Test
+    public void showsTheMemberProfileAndSavesTheEditedMemberNumberOnLeaving() throws Exception {
+        HomeActivity home = meTab();
+        home.findViewById(R.id.fragmentMePersonalInfoBtn).performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(MemberUserInfoActivity.class.getName(), next.getComponent().getClassName());
+        ActivityController<MemberUserInfoActivity> controller = Robolectric.buildActivity(MemberUserInfoActivity.class, next).setup();
+        MemberUserInfoActivity profile = controller.get();
+        idleUntil(() -> texts(profile).contains("李青"));
+        assertTrue(texts(profile).containsAll(java.util.Arrays.asList("李青", "女", "汉族", "大学本科", "第一团支部", "2012-05")));
+
+        profile.findViewById(R.id.memberInfoMemberNoTv).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_dialog_update_user_nickname_text)).setText("2012000123");
+        dialog.findViewById(R.id.tv_dialog_update_user_nickname_enter).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(texts(profile).contains("2012000123"));
+        controller.pause().stop().destroy();
+        com.google.gson.JsonObject member = server.find("members", "member_id", "m1001");
+        idleUntil(() -> member.has("member_no"));
+        assertEquals("2012000123", member.get("member_no").getAsString());
+        assertEquals("2", member.get("education").getAsString());
+        assertEquals("2012-05", member.get("join_month").getAsString());
     }
 }
