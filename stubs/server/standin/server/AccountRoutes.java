@@ -217,6 +217,84 @@ final class AccountRoutes {
             user.addProperty("user_head_image", "http://127.0.0.1/upload/head/" + s.newId() + ".png");
             return LeagueServer.ok();
         });
+        // member details filled in the first time: the register's record, the nations, the avatar upload
+        s.route("memberBaseInfo/getGzhMemberBase", r -> {
+            JsonObject user = r.user();
+            if (user == null) return LeagueServer.expired();
+            JsonObject member = s.find("members", "user_id", user.get("user_id").getAsString());
+            return member == null ? LeagueServer.fail("1", "未找到团员信息") : LeagueServer.ok("memberBaseInfo", member);
+        });
+        s.route("memberBaseInfo/addGzhMemberBase", r -> {
+            JsonObject member = s.find("members", "member_id", r.param("member_id"));
+            JsonObject user = s.find("users", "user_id", r.param("user_id"));
+            if (member == null || user == null || !user.get("user_id").equals(member.get("user_id"))) {
+                return LeagueServer.fail("1", "团员信息不存在");
+            }
+            for (String field : new String[]{"member_no", "member_sex", "political_outlook", "nation", "education",
+                    "join_month", "join_party_month", "is_colleges", "address"}) {
+                String value = r.param(field);
+                if (value != null && !value.isEmpty()) member.addProperty(field, value);
+            }
+            user.addProperty("user_head_image", r.param("user_head_image"));
+            user.addProperty("is_input_data", "1");
+            return LeagueServer.ok();
+        });
+        s.route("param/list", r -> {
+            JsonArray rows = new JsonArray();
+            for (JsonElement row : s.table("params")) {
+                if (row.getAsJsonObject().get("p_param_id").getAsString().equals(r.param("p_param_id"))) rows.add(row);
+            }
+            return LeagueServer.ok("paramList", rows);
+        });
+        s.route("editor/upload", r -> {
+            JsonArray urls = new JsonArray();
+            urls.add("http://127.0.0.1/upload/" + r.param("model") + "/" + s.newId() + ".png");
+            return LeagueServer.ok("data", urls);
+        });
+        // real-name authentication: the progress of the user's applications, the branches, the register's check
+        s.route("authMmember/getApprovingSchedule2", r -> {
+            JsonObject user = r.user();
+            if (user == null) return LeagueServer.expired();
+            JsonArray flows = new JsonArray();
+            for (JsonElement row : s.table("auth_flows")) {
+                if (row.getAsJsonObject().get("user_id").equals(user.get("user_id"))) flows.add(row);
+            }
+            if (flows.size() == 0) {
+                JsonObject answer = LeagueServer.fail("2", "暂无认证记录");
+                answer.addProperty("flag", 2);
+                return answer;
+            }
+            return LeagueServer.ok("approveFlowingList", flows);
+        });
+        s.route("organization/getNearbyOrgList", r -> {
+            String name = r.param("organization_name");
+            JsonArray rows = new JsonArray();
+            for (JsonElement row : s.table("organizations")) {
+                if (name == null || row.getAsJsonObject().get("organization_name").getAsString().contains(name)) rows.add(row);
+            }
+            return LeagueServer.ok("data", LeagueServer.page(rows, r));
+        });
+        s.route("authMmember/getAuthMemberInfo", r -> {
+            JsonObject user = r.user();
+            if (user == null) return LeagueServer.expired();
+            JsonArray found = new JsonArray();
+            for (JsonElement row : s.table("members")) {
+                JsonObject member = row.getAsJsonObject();
+                if (!member.has("user_id") && member.get("organization_id").getAsString().equals(r.param("organization_id"))
+                        && member.get("member_name").getAsString().equals(r.param("member_name"))) {
+                    found.add(member);
+                }
+            }
+            if (found.size() == 1) {
+                becomeMember(user, found.get(0).getAsJsonObject());
+                return LeagueServer.ok();
+            }
+            JsonObject answer = found.size() == 0 ? LeagueServer.fail("3", "登记信息中未找到，请提交人工审核")
+                    : LeagueServer.fail("2", "存在重名团员，请选择");
+            answer.addProperty("flag", found.size() == 0 ? 3 : 2);
+            if (found.size() > 1) answer.add("memberBaseInfoList", found);
+            return answer;
+        });
         s.route("user/getUserDetail", r -> {
             JsonObject user = r.user();
             return user == null ? LeagueServer.expired() : saved(user);
@@ -274,7 +352,7 @@ final class AccountRoutes {
             for (java.util.Map.Entry<String, JsonElement> field : member.entrySet()) detail.add(field.getKey(), field.getValue());
             // the register keeps codes; the profile shows names
             if (member.has("member_sex")) detail.addProperty("member_sex", "0".equals(member.get("member_sex").getAsString()) ? "男" : "女");
-            JsonObject nation = member.has("nation") ? s.find("nations", "param_id", member.get("nation").getAsString()) : null;
+            JsonObject nation = member.has("nation") ? s.find("params", "param_id", member.get("nation").getAsString()) : null;
             if (nation != null) detail.add("nation", nation.get("param_value"));
         }
         return detail;

@@ -19,7 +19,11 @@ import com.bramevan.youthcq.module.me.activity.AccountSafety;
 import com.bramevan.youthcq.module.me.activity.BindEmailActivity;
 import com.bramevan.youthcq.module.me.activity.ChangePassword;
 import com.bramevan.youthcq.module.me.activity.CheckPhoneNumberActivity;
+import com.bramevan.youthcq.module.me.activity.ChoseOrganizationSN;
+import com.bramevan.youthcq.module.me.activity.FillAuthenticationActivity;
 import com.bramevan.youthcq.module.me.activity.MemberUserInfoActivity;
+import com.bramevan.youthcq.module.me.activity.VisitorsUserInfoActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import com.bramevan.youthcq.module.me.activity.RelevanceAccountActivity;
 import com.bramevan.youthcq.module.me.activity.ResetNewPassword;
 import com.bramevan.youthcq.utils.CodeUtils;
@@ -228,5 +232,38 @@ public class MeTest extends AppTest {
         assertEquals("2012000123", member.get("member_no").getAsString());
         assertEquals("2", member.get("education").getAsString());
         assertEquals("2012-05", member.get("join_month").getAsString());
+    }
+
+    @Test
+    public void aVisitorAuthenticatesAsTheRegisteredMemberOfTheChosenBranch() throws Exception {
+        HomeActivity home = meTab("13800000005");
+        assertTrue(texts(home).contains("游客"));
+        home.findViewById(R.id.ll_authentication).performClick();
+        VisitorsUserInfoActivity visitor = follow(home, VisitorsUserInfoActivity.class);
+        idleUntil(() -> texts(visitor).contains("小五"));
+        visitor.findViewById(R.id.tv_me_visitors_info_submit).performClick();
+        FillAuthenticationActivity fill = follow(visitor, FillAuthenticationActivity.class);
+        ((EditText) fill.findViewById(R.id.et_me_fill_auth_name)).setText("王五");
+        fill.findViewById(R.id.tv_me_fill_auth_confirm).performClick();
+        assertEquals("请选择团支部", ShadowToast.getTextOfLatestToast());
+
+        shadowOf(Looper.getMainLooper()).idle();
+        fill.findViewById(R.id.flag_me_fill_auth_org).performClick();
+        ChoseOrganizationSN branches = follow(fill, ChoseOrganizationSN.class);
+        RecyclerView list = branches.findViewById(R.id.ytv_me_chose_recycler);
+        idleUntil(() -> list.getChildCount() == 2);
+        assertTrue(texts(list).contains("第二团支部"));
+        list.getChildAt(1).findViewById(R.id.tv_item_me_chose_chose).performClick();
+        assertTrue(branches.isFinishing());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(texts(fill).contains("第二团支部"));
+
+        fill.findViewById(R.id.tv_me_fill_auth_confirm).performClick();
+        idleUntil(() -> shadowOf(fill).peekNextStartedActivity() != null);
+        assertEquals("认证成功", ShadowToast.getTextOfLatestToast());
+        follow(fill, HomeActivity.class);
+        com.google.gson.JsonObject user = server.find("users", "user_phone", "13800000005");
+        assertEquals("1", user.get("user_type").getAsString());
+        assertEquals(user.get("user_id"), server.find("members", "member_id", "m1005").get("user_id"));
     }
 }

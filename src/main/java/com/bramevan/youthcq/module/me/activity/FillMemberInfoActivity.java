@@ -381,7 +381,7 @@ public class FillMemberInfoActivity extends BaseActivity implements IFillMemberI
                 picUrl,
                 memberInfo.getMember_id(),
                 memberInfo.getMember_name(),
-                memberInfo.getMember_no(),
+                metMemberNum.getText().toString(),
                 mtvSex.getTag().toString(),
                 ListDataUtil.converPliticatlId(FillMemberInfoActivity.this, mtvPolitics.getText().toString()),
                 mtvNation.getTag().toString(),
