@@ -6,7 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.RadioGroup;
@@ -21,6 +26,7 @@ import com.bramevan.youthcq.module.me.activity.ChangePassword;
 import com.bramevan.youthcq.module.me.activity.CheckPhoneNumberActivity;
 import com.bramevan.youthcq.module.me.activity.ChoseOrganizationSN;
 import com.bramevan.youthcq.module.me.activity.FillAuthenticationActivity;
+import com.bramevan.youthcq.module.me.activity.FillMemberInfoActivity;
 import com.bramevan.youthcq.module.me.activity.MemberUserInfoActivity;
 import com.bramevan.youthcq.module.me.activity.VisitorsUserInfoActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,6 +39,9 @@ import com.bramevan.youthbase.utils.SharePreferenceUtils;
 import com.bramevan.youthcq.bean.jsondata.UserBeanData;
 
 import android.content.Intent;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -265,5 +274,74 @@ public class MeTest extends AppTest {
         com.google.gson.JsonObject user = server.find("users", "user_phone", "13800000005");
         assertEquals("1", user.get("user_type").getAsString());
         assertEquals(user.get("user_id"), server.find("members", "member_id", "m1005").get("user_id"));
+    }
+
+    /** Taps the shown view whose text is the given one, below a root, where its row takes the tap. */
+    private static boolean tap(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            View row = root;
+            while (!row.hasOnClickListeners() && row.getParent() instanceof View) row = (View) row.getParent();
+            return row.performClick();
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (tap(((ViewGroup) root).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    /** Opens a picker row of the form, then taps the item or button with the given text in its dialog. */
+    private static void pick(Activity form, int row, String text) throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
+        form.findViewById(row).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View decor = dialog.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        decor.layout(0, 0, decor.getMeasuredWidth(), decor.getMeasuredHeight());
+        idleUntil(() -> texts(decor).contains(text));
+        assertTrue(tap(dialog.getWindow().getDecorView(), text));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void submit(FillMemberInfoActivity form) {
+        shadowOf(Looper.getMainLooper()).idle();
+        form.findViewById(R.id.tv_fill_member_info_submit).performClick();
+    }
+
+    @Test
+    public void aMemberFillsInTheirDetailsTheFirstTime() throws Exception {
+        HomeActivity home = meTab("13800000006");
+        home.findViewById(R.id.fragmentMePersonalInfoBtn).performClick();
+        FillMemberInfoActivity form = follow(home, FillMemberInfoActivity.class);
+        idleUntil(() -> texts(form).contains("男"));
+
+        form.findViewById(R.id.fillMemberInfoAvatarBtn).performClick();
+        File photo = File.createTempFile("avatar", ".png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(photo)));
+        submit(form);
+        assertEquals("请选择政治面貌", ShadowToast.getTextOfLatestToast());
+
+        pick(form, R.id.rv_fill_member_info_politics, "共青团员");
+        pick(form, R.id.rv_fill_member_info_nation, "土家族");
+        pick(form, R.id.rv_fill_member_info_academic, "大学本科");
+        pick(form, R.id.rv_fill_member_info_date, "确定");
+        pick(form, R.id.rv_fill_member_info_address, "确定");
+        submit(form);
+        assertEquals("请输入团员编号", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) form.findViewById(R.id.et_fill_member_info_number)).setText("2020000456");
+        submit(form);
+        idleUntil(form::isFinishing);
+        com.google.gson.JsonObject member = server.find("members", "member_id", "m1006");
+        assertEquals("2020000456", member.get("member_no").getAsString());
+        assertEquals("n2", member.get("nation").getAsString());
+        assertEquals("2", member.get("education").getAsString());
+        assertEquals("1", server.find("users", "user_id", "u1006").get("is_input_data").getAsString());
     }
 }
