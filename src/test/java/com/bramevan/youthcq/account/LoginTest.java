@@ -41,8 +41,9 @@ import org.robolectric.shadows.ShadowToast;
 public class LoginTest extends AppTest {
 
     @After
-    public void signOutOfQq() {
+    public void signOutOfQqAndWeibo() {
         System.clearProperty("qq.openid");
+        System.clearProperty("weibo.uid");
     }
 
     /** The Me tab without a saved user: the phone is checked, then the password logs in. */
@@ -178,6 +179,7 @@ public class LoginTest extends AppTest {
         check.findViewById(R.id.tv_me_reset_phone_submit).performClick();
         idleUntil(() -> shadowOf(check).peekNextStartedActivity() != null);
         ResetNewPassword password = follow(check, ResetNewPassword.class);
+        assertTrue(texts(password).contains("修改登录密码"));
         ((EditText) password.findViewById(R.id.et_me_reset_new_password)).setText("new12345");
         ((EditText) password.findViewById(R.id.et_me_reset_new_password_confirm)).setText("new12345");
         password.findViewById(R.id.tv_me_reset_submit).performClick();
@@ -226,5 +228,28 @@ public class LoginTest extends AppTest {
         login.findViewById(R.id.tv_me_login_phone_yszc).performClick();
         WebInfoActivity privacy = follow(login, WebInfoActivity.class);
         assertTrue(texts(privacy).contains("隐私政策"));
+    }
+
+    @Test
+    public void thePhoneNeedsElevenDigitsBeforeItIsChecked() throws Exception {
+        LoginCheckPhoneActivity check = loginScreen();
+        check.findViewById(R.id.tv_me_login_ck_phone_submit).performClick();
+        assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
+        ((EditText) check.findViewById(R.id.et_me_login_ck_phone_number)).setText("1380000000");
+        shadowOf(Looper.getMainLooper()).idle();
+        check.findViewById(R.id.tv_me_login_ck_phone_submit).performClick();
+        assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(check).peekNextStartedActivity());
+    }
+
+    @Test
+    public void aBoundWeiboAccountSignsItsUserIn() throws Exception {
+        System.setProperty("weibo.uid", "wb-5002");
+        LoginCheckPhoneActivity check = loginScreen();
+        check.findViewById(R.id.iv_me_login_ck_phone_wb).performClick();
+        idleUntil(() -> shadowOf(check).peekNextStartedActivity() != null);
+        follow(check, HomeActivity.class);
+        assertEquals("u1002", SharePreferenceUtils.getObject("save_user", UserBeanData.class).getUser().getUser_id());
     }
 }

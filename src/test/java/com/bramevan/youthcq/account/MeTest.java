@@ -153,6 +153,7 @@ public class MeTest extends AppTest {
         CheckPhoneNumberActivity check = smsStep(follow(safety, CheckPhoneNumberActivity.class), "13800000003");
         idleUntil(() -> shadowOf(check).peekNextStartedActivity() != null);
         ResetNewPassword password = follow(check, ResetNewPassword.class);
+        assertTrue(texts(password).contains("设置密码"));
         ((EditText) password.findViewById(R.id.et_me_reset_new_password)).setText("abc12345");
         ((EditText) password.findViewById(R.id.et_me_reset_new_password_confirm)).setText("abc12345");
         password.findViewById(R.id.tv_me_reset_submit).performClick();

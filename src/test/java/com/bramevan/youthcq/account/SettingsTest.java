@@ -71,4 +71,16 @@ public class SettingsTest extends AppTest {
         idleUntil(() -> texts(about).contains("本应用为团员和团组织提供服务。"));
         assertTrue(texts(about).contains("本应用为团员和团组织提供服务。"));
     }
+
+    @Test
+    public void logsOutFromTheMeTabThroughThePartnerSignOn() throws Exception {
+        HomeActivity home = MeTest.meTab();
+        home.findViewById(R.id.fragmentMeLoginOutBtn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_alert_enter).performClick();
+        idleUntil(() -> shadowOf(home).peekNextStartedActivity() != null);
+        follow(home, LoginCheckPhoneActivity.class);
+        idleUntil(() -> SharePreferenceUtils.getObject("save_user", UserBeanData.class) == null);
+        assertNull(SharePreferenceUtils.getObject("save_user", UserBeanData.class));
+        assertFalse(server.find("users", "user_id", "u1001").has("access_token"));
+    }
 }

@@ -54,6 +54,7 @@ public class ResetNewPassword extends BaseActivity implements IUpdatePasswordVie
 
   @Override
   protected void initView() {
+    mType = getIntent().getIntExtra("check_phone_number_type", -1);
     if (mType == 2) {
       mtvSubmit.setText("确认");
       setTitleText("设置密码");
