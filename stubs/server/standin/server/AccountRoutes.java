@@ -7,6 +7,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.Map;
+
 final class AccountRoutes {
 
     private AccountRoutes() {
@@ -349,7 +351,7 @@ final class AccountRoutes {
         detail.add("phone_number", user.get("user_phone"));
         JsonObject member = s.find("members", "user_id", user.get("user_id").getAsString());
         if (member != null) {
-            for (java.util.Map.Entry<String, JsonElement> field : member.entrySet()) detail.add(field.getKey(), field.getValue());
+            for (Map.Entry<String, JsonElement> field : member.entrySet()) detail.add(field.getKey(), field.getValue());
             // the register keeps codes; the profile shows names
             if (member.has("member_sex")) detail.addProperty("member_sex", "0".equals(member.get("member_sex").getAsString()) ? "男" : "女");
             JsonObject nation = member.has("nation") ? s.find("params", "param_id", member.get("nation").getAsString()) : null;
