@@ -157,7 +157,7 @@ public class LeagueServer {
         return data.getAsJsonArray(name);
     }
 
-    JsonObject find(String table, String field, String value) {
+    public JsonObject find(String table, String field, String value) {
         for (JsonElement row : table(table)) {
             JsonElement v = row.getAsJsonObject().get(field);
             if (v != null && !v.isJsonNull() && v.getAsString().equals(value)) return row.getAsJsonObject();

@@ -7,6 +7,7 @@ package standin.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.Random;
 
@@ -53,8 +54,10 @@ final class Routes {
         // sign-in: a registered phone, SMS codes, password and code logins
         s.route("user/checkPhone", r -> {
             JsonObject user = s.find("users", "user_phone", r.param("user_phone"));
-            JsonObject answer = user == null ? LeagueServer.fail("1", "该手机号未注册") : LeagueServer.ok();
-            if (user != null) answer.addProperty("is_set_pass", user.has("password") ? "1" : "0");
+            JsonObject answer = LeagueServer.ok();
+            answer.addProperty("is_bind_phone", user == null ? "0" : "1");
+            answer.addProperty("is_set_pass", user != null && user.has("password") ? "1" : "0");
+            answer.addProperty("is_bind_email", user != null && user.has("user_email") ? "1" : "0");
             return answer;
         });
         s.route("user/getCode", r -> issueCode(s, r));
@@ -78,6 +81,7 @@ final class Routes {
                 user.addProperty("user_id", s.newId());
                 user.addProperty("user_phone", phone);
                 user.addProperty("nick_name", phone);
+                user.addProperty("user_type", "0");
                 s.table("users").add(user);
             }
             return login(s, user);
@@ -88,8 +92,9 @@ final class Routes {
     private static JsonObject issueCode(LeagueServer s, LeagueServer.Request r) {
         String phone = r.param("user_phone");
         if (phone == null) return LeagueServer.fail("1", "手机号不能为空");
-        s.codes.put(phone, String.format("%06d", new Random().nextInt(1000000)));
-        return LeagueServer.ok();
+        String code = String.format("%06d", new Random().nextInt(1000000));
+        s.codes.put(phone, code);
+        return LeagueServer.ok("smsCode", new JsonPrimitive(code));
     }
 
     /** Hands the user a new token and answers the saved-user shape (UserBeanData). */
