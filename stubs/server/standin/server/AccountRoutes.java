@@ -248,11 +248,6 @@ final class AccountRoutes {
             }
             return LeagueServer.ok("paramList", rows);
         });
-        s.route("editor/upload", r -> {
-            JsonArray urls = new JsonArray();
-            urls.add("http://127.0.0.1/upload/" + r.param("model") + "/" + s.newId() + ".png");
-            return LeagueServer.ok("data", urls);
-        });
         // real-name authentication: the progress of the user's applications, the branches, the register's check
         s.route("authMmember/getApprovingSchedule2", r -> {
             JsonObject user = r.user();
