@@ -107,7 +107,10 @@ final class MessageRoutes {
                 JsonObject org = e.getAsJsonObject();
                 if (String.valueOf(r.param("organization_id")).equals(str(org, "p_organization_id"))
                         && str(org, "organization_name").contains(key)) {
-                    rows.add(org);
+                    JsonObject shown = org.deepCopy();
+                    shown.addProperty("disableCheckbox", s.find("organizations", "p_organization_id",
+                            str(org, "organization_id")) != null);
+                    rows.add(shown);
                 }
             }
             return LeagueServer.ok("orgList", LeagueServer.page(rows, r));

@@ -2,8 +2,12 @@ package com.bramevan.youthcq.message;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.RadioGroup;
@@ -12,6 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bramevan.youthcq.AppTest;
 import com.bramevan.youthcq.R;
+import com.bramevan.youthcq.module.conversation.activity.ConversationActivity;
+import com.bramevan.youthcq.module.conversation.activity.OrganizationBookActivity;
+import com.bramevan.youthcq.module.conversation.activity.OrganizationBookMemberActivity;
 import com.bramevan.youthcq.module.home.activity.HomeActivity;
 
 import io.rong.imkit.RongIM;
@@ -19,7 +26,11 @@ import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.message.TextMessage;
 
+import java.util.Arrays;
+import java.util.List;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 public class MessageTest extends AppTest {
 
@@ -40,6 +51,15 @@ public class MessageTest extends AppTest {
         assertTrue("no view shows " + text, view != null);
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
         view.performClick();
+    }
+
+    private static View find(View root, Class<?> type) {
+        if (type.isInstance(root)) return root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = find(((ViewGroup) root).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static View find(View root, String text) {
@@ -75,5 +95,59 @@ public class MessageTest extends AppTest {
         idleUntil(() -> texts(chat).contains("收到"));
         assertTrue(texts(chat).toString(), texts(chat).contains("晚上开会"));
         assertTrue(texts(chat).toString(), texts(chat).contains("收到"));
+    }
+
+    /** Opens the address book tab of the message tab. */
+    private static HomeActivity addressBook() throws Exception {
+        HomeActivity home = messageTab();
+        home.findViewById(R.id.conversationBookBtn).performClick();
+        idleUntil(() -> texts(home).contains("小红"));
+        return home;
+    }
+
+    /** Starts the activity that an implicit intent of the given one resolves to, as Android would. */
+    private static <T extends Activity> T resolve(Activity from, Class<T> expected) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(expected.getName(), from.getPackageManager().resolveActivity(next, 0).activityInfo.name);
+        return Robolectric.buildActivity(expected, next).setup().get();
+    }
+
+    @Test
+    public void addressBookFriendOpensRongChat() throws Exception {
+        HomeActivity home = addressBook();
+        tap(home.findViewById(R.id.bookFriendRv), "小红");
+        ConversationActivity chat = resolve(home, ConversationActivity.class);
+        idleUntil(() -> texts(chat).contains("发送"));
+        assertTrue(texts(chat).contains("小红"));
+        EditText input = (EditText) find(chat.findViewById(R.id.conversationContainer), EditText.class);
+        input.setText("你好");
+        tap(chat.findViewById(R.id.conversationContainer), "发送");
+        idleUntil(() -> texts(chat).contains("你好"));
+        assertTrue(texts(chat).contains("你好"));
+    }
+
+    @Test
+    public void addressBookShowsSectionsDeletesFriendAndLeavesGroup() throws Exception {
+        HomeActivity home = addressBook();
+        List<String> shown = texts(home);
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("小明", "我是小明", "第一团支部", "第一团支部群", "志愿服务群", "小红")));
+        tap(home.findViewById(R.id.bookFriendRv), "删除好友");
+        idleUntil(() -> !texts(home.findViewById(R.id.bookFriendRv)).contains("小红"));
+        assertEquals(null, server.find("friends", "id", "f1"));
+        tap(home.findViewById(R.id.bookGroupRv), "退出群聊");
+        idleUntil(() -> !texts(home.findViewById(R.id.bookGroupRv)).contains("志愿服务群"));
+        assertEquals("[\"u1002\"]", server.find("groups", "group_id", "g1").get("members").toString());
+    }
+
+    @Test
+    public void organizationDirectoryDrillsDownToMembers() throws Exception {
+        HomeActivity home = addressBook();
+        home.findViewById(R.id.bookOrgContainer).performClick();
+        OrganizationBookActivity book = follow(home, OrganizationBookActivity.class);
+        idleUntil(() -> texts(book).contains("青年突击小组"));
+        tap(book.findViewById(R.id.organizationBookRv), "青年突击小组");
+        OrganizationBookMemberActivity members = follow(book, OrganizationBookMemberActivity.class);
+        idleUntil(() -> texts(members).contains("小红"));
+        assertTrue(texts(members).contains("小红"));
     }
 }
