@@ -1,13 +1,16 @@
 package com.bramevan.youthcq.message;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.PopupMenu;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.RadioGroup;
@@ -16,10 +19,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bramevan.youthcq.AppTest;
 import com.bramevan.youthcq.R;
+import com.bramevan.youthcq.module.conversation.activity.AddFriendActivity;
+import com.bramevan.youthcq.module.conversation.activity.ApplyAddFriendsActivity;
 import com.bramevan.youthcq.module.conversation.activity.ConversationActivity;
+import com.bramevan.youthcq.module.conversation.activity.CreateGroupChatActivity;
+import com.bramevan.youthcq.module.conversation.activity.FriendInfoActivity;
+import com.bramevan.youthcq.module.conversation.activity.FriendVerificationActivity;
 import com.bramevan.youthcq.module.conversation.activity.OrganizationBookActivity;
 import com.bramevan.youthcq.module.conversation.activity.OrganizationBookMemberActivity;
 import com.bramevan.youthcq.module.home.activity.HomeActivity;
+
+import com.google.gson.JsonObject;
 
 import io.rong.imkit.RongIM;
 import io.rong.imlib.RongIMClient;
@@ -31,6 +41,8 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
 
 public class MessageTest extends AppTest {
 
@@ -149,5 +161,75 @@ public class MessageTest extends AppTest {
         OrganizationBookMemberActivity members = follow(book, OrganizationBookMemberActivity.class);
         idleUntil(() -> texts(members).contains("小红"));
         assertTrue(texts(members).contains("小红"));
+    }
+
+    /** Taps the message tab's "+" and picks the menu item at index. */
+    private static void addMenu(HomeActivity home, int index) {
+        home.findViewById(R.id.conversationAddBtn).performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(index));
+    }
+
+    @Test
+    public void findsUserByPhoneShowsProfileAndAsksToBeFriends() throws Exception {
+        HomeActivity home = messageTab();
+        addMenu(home, 0);
+        AddFriendActivity add = follow(home, AddFriendActivity.class);
+        ((EditText) add.findViewById(R.id.addFriendSearchEt)).setText("1380000");
+        add.findViewById(R.id.addFriendSearchBtn).performClick();
+        assertEquals("请输入正确的手机号码", ShadowToast.getTextOfLatestToast());
+        idleUntil(() -> true);
+        ((EditText) add.findViewById(R.id.addFriendSearchEt)).setText("13800000004");
+        add.findViewById(R.id.addFriendSearchBtn).performClick();
+        idleUntil(() -> texts(add).contains("小刚"));
+        tap(add.findViewById(R.id.addFriendRv), "小刚");
+        FriendInfoActivity profile = follow(add, FriendInfoActivity.class);
+        idleUntil(() -> texts(profile).contains("赵刚"));
+        assertTrue(texts(profile).toString(), texts(profile).containsAll(Arrays.asList("13800000004", "第一团支部")));
+        tap(add.findViewById(R.id.addFriendRv), "添加好友");
+        ApplyAddFriendsActivity apply = follow(add, ApplyAddFriendsActivity.class);
+        ((EditText) apply.findViewById(R.id.applyAddFriendEt)).setText("我是小青");
+        apply.findViewById(R.id.applyAddFriendSendBtn).performClick();
+        idleUntil(apply::isFinishing);
+        assertTrue(apply.isFinishing());
+        JsonObject asked = server.find("friends", "friend_user_id", "u1004");
+        assertEquals("u1001", asked.get("user_id").getAsString());
+        assertEquals("我是小青", asked.get("apply_content").getAsString());
+        // asking twice is refused by the server, and the screen says why
+        apply = Robolectric.buildActivity(ApplyAddFriendsActivity.class, apply.getIntent()).setup().get();
+        apply.findViewById(R.id.applyAddFriendSendBtn).performClick();
+        idleUntil(() -> "已发送过申请，请等待对方验证".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(apply.isFinishing());
+    }
+
+    @Test
+    public void acceptsAFriendRequest() throws Exception {
+        HomeActivity home = addressBook();
+        tap(home.findViewById(R.id.bookNewFriendRv), "验证");
+        FriendVerificationActivity verify = follow(home, FriendVerificationActivity.class);
+        idleUntil(() -> texts(verify).contains("我是小明"));
+        verify.findViewById(R.id.verificationFriendAgreeBtn).performClick();
+        idleUntil(verify::isFinishing);
+        assertEquals("1", server.find("friends", "id", "f2").get("approve_status").getAsString());
+    }
+
+    @Test
+    public void createsAGroupChatWithAFriend() throws Exception {
+        HomeActivity home = messageTab();
+        addMenu(home, 1);
+        CreateGroupChatActivity create = follow(home, CreateGroupChatActivity.class);
+        assertTrue(texts(create).contains("创建群聊"));
+        create.findViewById(R.id.createGroupChatConfirmBtn).performClick();
+        assertEquals("请选择好友", ShadowToast.getTextOfLatestToast());
+        idleUntil(() -> true);
+        idleUntil(() -> texts(create).contains("小红"));
+        find(create.findViewById(R.id.createGroupChatRv), CompoundButton.class).performClick();
+        create.findViewById(R.id.createGroupChatConfirmBtn).performClick();
+        idleUntil(create::isFinishing);
+        assertEquals("创建群聊成功", ShadowToast.getTextOfLatestToast());
+        JsonObject group = server.table("groups").get(2).getAsJsonObject();
+        assertEquals("[\"u1001\",\"u1002\"]", group.get("members").toString());
+        ConversationActivity chat = resolve(create, ConversationActivity.class);
+        assertTrue(texts(chat).contains("群聊"));
     }
 }

@@ -1,5 +1,6 @@
 package com.bramevan.youthcq.module.conversation;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.PopupMenu;
@@ -138,7 +139,14 @@ public class ConversationFragment extends BaseFragment {
                 menu.getMenu().add(0, 0, 0, "添加好友");
                 menu.getMenu().add(0, 1, 1, "发起群聊");
                 menu.setOnMenuItemClickListener(item -> {
-                    forward(item.getItemId() == 0 ? AddFriendActivity.class : CreateGroupChatActivity.class);
+                    if (item.getItemId() == 0) {
+                        forward(AddFriendActivity.class);
+                    } else {
+                        // 类型 1：创建群聊（2 为向已有群添加成员）
+                        Bundle bundle = new Bundle();
+                        bundle.putInt(CreateGroupChatActivity.EXTRA_TYPE, 1);
+                        forward(CreateGroupChatActivity.class, bundle);
+                    }
                     return true;
                 });
                 menu.show();
