@@ -22,7 +22,11 @@ import com.bramevan.youthcq.R;
 import com.bramevan.youthcq.module.conversation.activity.AddFriendActivity;
 import com.bramevan.youthcq.module.conversation.activity.ApplyAddFriendsActivity;
 import com.bramevan.youthcq.module.conversation.activity.ConversationActivity;
+import com.bramevan.youthcq.module.conversation.activity.ConversationRecordActivity;
 import com.bramevan.youthcq.module.conversation.activity.CreateGroupChatActivity;
+import com.bramevan.youthcq.module.conversation.activity.GroupChatAnnouncementActivity;
+import com.bramevan.youthcq.module.conversation.activity.GroupChatInfoActivity;
+import com.bramevan.youthcq.module.conversation.activity.UpdateGroupChatNameActivity;
 import com.bramevan.youthcq.module.conversation.activity.FriendInfoActivity;
 import com.bramevan.youthcq.module.conversation.activity.FriendVerificationActivity;
 import com.bramevan.youthcq.module.conversation.activity.OrganizationBookActivity;
@@ -36,15 +40,28 @@ import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.message.TextMessage;
 
+import java.io.File;
 import java.util.Arrays;
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
+import standin.server.LeagueServer;
+
 public class MessageTest extends AppTest {
+
+    /** Each test starts from the data files as they are: the jobs here change friends, groups and messages. */
+    @Before
+    public void freshData() throws Exception {
+        server.stop();
+        server = LeagueServer.start(new File("stubs/server/sample-data.json"),
+                new File("src/test/resources/data/MessageTest.json"));
+    }
 
     /** Signs in, opens home and its message tab, and waits for the IM connection. */
     private static HomeActivity messageTab() throws Exception {
@@ -60,7 +77,7 @@ public class MessageTest extends AppTest {
     /** Clicks the view that shows the text, or the nearest parent of it that takes clicks, as a finger would. */
     static void tap(View root, String text) {
         View view = find(root, text);
-        assertTrue("no view shows " + text, view != null);
+        assertTrue("no view shows " + text + " in " + texts(root), view != null);
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
         view.performClick();
     }
@@ -227,9 +244,83 @@ public class MessageTest extends AppTest {
         create.findViewById(R.id.createGroupChatConfirmBtn).performClick();
         idleUntil(create::isFinishing);
         assertEquals("创建群聊成功", ShadowToast.getTextOfLatestToast());
-        JsonObject group = server.table("groups").get(2).getAsJsonObject();
+        JsonObject group = server.table("groups").get(3).getAsJsonObject();
         assertEquals("[\"u1001\",\"u1002\"]", group.get("members").toString());
         ConversationActivity chat = resolve(create, ConversationActivity.class);
         assertTrue(texts(chat).contains("群聊"));
+    }
+
+    /** From the address book's group, through its Rong chat's "more", to the group's info. */
+    private static GroupChatInfoActivity groupInfo(String name) throws Exception {
+        HomeActivity home = addressBook();
+        tap(home.findViewById(R.id.bookFriendRv).getRootView(), name);
+        ConversationActivity chat = resolve(home, ConversationActivity.class);
+        chat.findViewById(R.id.conversationMoreBtn).performClick();
+        GroupChatInfoActivity info = follow(chat, GroupChatInfoActivity.class);
+        idleUntil(() -> info.findViewById(R.id.groupChatInfoContainer).getVisibility() == View.VISIBLE);
+        return info;
+    }
+
+    /** Confirms the latest dialog. */
+    private static void confirm() {
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+    }
+
+    @Test
+    public void groupManagerRenamesAndPublishesAnnouncement() throws Exception {
+        GroupChatInfoActivity info = groupInfo("志愿服务群");
+        assertTrue(texts(info).toString(), texts(info).containsAll(Arrays.asList("志愿服务群", "小青", "小红")));
+        assertEquals(View.VISIBLE, info.findViewById(R.id.groupChatInfoMemberBtn).getVisibility());
+        info.findViewById(R.id.groupChatInfoNameTv).performClick();
+        UpdateGroupChatNameActivity rename = follow(info, UpdateGroupChatNameActivity.class);
+        EditText name = rename.findViewById(R.id.updateGroupChatNameEt);
+        assertEquals("志愿服务群", name.getText().toString());
+        name.setText(" ");
+        rename.findViewById(R.id.updateGroupChatCommitBtn).performClick();
+        assertEquals("群聊名称不能为空", ShadowToast.getTextOfLatestToast());
+        idleUntil(() -> true);
+        name.setText("志愿先锋群");
+        rename.findViewById(R.id.updateGroupChatCommitBtn).performClick();
+        idleUntil(rename::isFinishing);
+        assertEquals("志愿先锋群", server.find("groups", "group_id", "g1").get("group_name").getAsString());
+
+        info.findViewById(R.id.groupChatInfoAnnouncementTv).performClick();
+        GroupChatAnnouncementActivity notice = follow(info, GroupChatAnnouncementActivity.class);
+        ((EditText) notice.findViewById(R.id.groupChatAnnouncementEt)).setText("周六九点集合");
+        notice.findViewById(R.id.groupChatAnnouncementCommitBtn).performClick();
+        idleUntil(notice::isFinishing);
+        assertEquals("周六九点集合",
+                server.find("groups", "group_id", "g1").getAsJsonObject("notice").get("notice_content").getAsString());
+    }
+
+    @Test
+    public void groupMemberWhoIsNoManagerCannotManage() throws Exception {
+        GroupChatInfoActivity info = groupInfo("读书会");
+        assertEquals(View.GONE, info.findViewById(R.id.groupChatInfoMemberBtn).getVisibility());
+        assertFalse(info.findViewById(R.id.groupChatInfoAnnouncementTv).isEnabled());
+    }
+
+    @Test
+    public void groupHistoryIsShownClearedAndTheGroupLeft() throws Exception {
+        RongIMClient.deliverMessage("u1002", Conversation.ConversationType.GROUP, "g1", TextMessage.obtain("明早集合"));
+        GroupChatInfoActivity info = groupInfo("志愿服务群");
+        info.findViewById(R.id.groupChatInfoRecordBtn).performClick();
+        ConversationRecordActivity record = follow(info, ConversationRecordActivity.class);
+        idleUntil(() -> texts(record).contains("明早集合"));
+        assertTrue(texts(record).contains("明早集合"));
+
+        info.findViewById(R.id.groupChatInfoClearRecordBtn).performClick();
+        confirm();
+        idleUntil(() -> "聊天记录清空成功".equals(ShadowToast.getTextOfLatestToast()));
+        ConversationRecordActivity cleared = Robolectric.buildActivity(ConversationRecordActivity.class,
+                record.getIntent()).setup().get();
+        idleUntil(() -> false);
+        assertFalse(texts(cleared).contains("明早集合"));
+
+        info.findViewById(R.id.groupChatInfoDeleteAndOutBtn).performClick();
+        confirm();
+        idleUntil(info::isFinishing);
+        assertEquals("退群成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("[\"u1002\"]", server.find("groups", "group_id", "g1").get("members").toString());
     }
 }
