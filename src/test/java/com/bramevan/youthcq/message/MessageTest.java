@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DownloadManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -26,6 +28,7 @@ import com.bramevan.youthcq.module.conversation.activity.ConversationRecordActiv
 import com.bramevan.youthcq.module.conversation.activity.CreateGroupChatActivity;
 import com.bramevan.youthcq.module.conversation.activity.GroupChatAnnouncementActivity;
 import com.bramevan.youthcq.module.conversation.activity.GroupChatInfoActivity;
+import com.bramevan.youthcq.module.conversation.activity.SystemNoticeDetailActivity;
 import com.bramevan.youthcq.module.conversation.activity.UpdateGroupChatNameActivity;
 import com.bramevan.youthcq.module.conversation.activity.FriendInfoActivity;
 import com.bramevan.youthcq.module.conversation.activity.FriendVerificationActivity;
@@ -48,6 +51,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
@@ -322,5 +326,24 @@ public class MessageTest extends AppTest {
         idleUntil(info::isFinishing);
         assertEquals("退群成功", ShadowToast.getTextOfLatestToast());
         assertEquals("[\"u1002\"]", server.find("groups", "group_id", "g1").get("members").toString());
+    }
+
+    @Test
+    public void readsSystemMessagesAndNoticesAndDownloadsAnAttachment() throws Exception {
+        HomeActivity home = messageTab();
+        home.findViewById(R.id.conversationSystemMessageBtn).performClick();
+        idleUntil(() -> texts(home).contains("欢迎加入"));
+        assertFalse(texts(home).contains("团费收缴通知"));
+        home.findViewById(R.id.conversationSystemNoticeBtn).performClick();
+        idleUntil(() -> texts(home).contains("团费收缴通知"));
+        tap(home.findViewById(R.id.conversationFrame), "团费收缴通知");
+        SystemNoticeDetailActivity notice = follow(home, SystemNoticeDetailActivity.class);
+        idleUntil(() -> texts(notice).contains("附件: 团费标准.pdf"));
+        assertTrue(texts(notice).contains("请按时缴纳团费"));
+        assertEquals("1", server.find("messages", "message_id", "m2").get("read_state").getAsString());
+        tap(notice.findViewById(R.id.noticeDetailRv), "附件: 团费标准.pdf");
+        confirm();
+        ShadowDownloadManager downloads = shadowOf((DownloadManager) notice.getSystemService(Context.DOWNLOAD_SERVICE));
+        assertEquals(1, downloads.getRequestCount());
     }
 }
