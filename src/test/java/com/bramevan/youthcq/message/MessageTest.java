@@ -34,7 +34,10 @@ import com.bramevan.youthcq.module.conversation.activity.FriendInfoActivity;
 import com.bramevan.youthcq.module.conversation.activity.FriendVerificationActivity;
 import com.bramevan.youthcq.module.conversation.activity.OrganizationBookActivity;
 import com.bramevan.youthcq.module.conversation.activity.OrganizationBookMemberActivity;
+import com.bramevan.youthcq.module.app.activity.BookUserInfoActivity;
 import com.bramevan.youthcq.module.home.activity.HomeActivity;
+import com.bramevan.youthcq.module.message.activity.SearchRecordHistoryActivity;
+import com.bramevan.youthcq.module.message.activity.UserChatRecordActivity;
 
 import com.google.gson.JsonObject;
 
@@ -318,8 +321,8 @@ public class MessageTest extends AppTest {
         idleUntil(() -> "聊天记录清空成功".equals(ShadowToast.getTextOfLatestToast()));
         ConversationRecordActivity cleared = Robolectric.buildActivity(ConversationRecordActivity.class,
                 record.getIntent()).setup().get();
-        idleUntil(() -> false);
-        assertFalse(texts(cleared).contains("明早集合"));
+        idleUntil(() -> true);
+        assertEquals(0, ((RecyclerView) cleared.findViewById(R.id.conversationRecordRv)).getAdapter().getItemCount());
 
         info.findViewById(R.id.groupChatInfoDeleteAndOutBtn).performClick();
         confirm();
@@ -345,5 +348,31 @@ public class MessageTest extends AppTest {
         confirm();
         ShadowDownloadManager downloads = shadowOf((DownloadManager) notice.getSystemService(Context.DOWNLOAD_SERVICE));
         assertEquals(1, downloads.getRequestCount());
+    }
+
+    @Test
+    public void privateChatInfoShowsAndClearsTheHistoryWithAContact() throws Exception {
+        messageTab();
+        RongIMClient.deliverMessage("u1002", Conversation.ConversationType.PRIVATE, "u1001",
+                TextMessage.obtain("晚上开会"));
+        idleUntil(() -> true);
+        // the directory's member screen, as its list opens it for a member
+        BookUserInfoActivity member = Robolectric.buildActivity(BookUserInfoActivity.class,
+                new Intent().putExtra("member_user_id", "u1002")).setup().get();
+        member.findViewById(R.id.iv_app_book_user_more).performClick();
+        UserChatRecordActivity info = follow(member, UserChatRecordActivity.class);
+        info.findViewById(R.id.rl_msg_user_select_record).performClick();
+        SearchRecordHistoryActivity history = follow(info, SearchRecordHistoryActivity.class);
+        idleUntil(() -> texts(history).contains("晚上开会"));
+        assertTrue(texts(history).toString(), texts(history).contains("晚上开会"));
+        idleUntil(() -> true);
+        info.findViewById(R.id.rl_msg_user_clear_record).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_alert_enter).performClick();
+        idleUntil(() -> "清除成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("清除成功", ShadowToast.getTextOfLatestToast());
+        SearchRecordHistoryActivity cleared = Robolectric.buildActivity(SearchRecordHistoryActivity.class,
+                history.getIntent()).setup().get();
+        idleUntil(() -> true);
+        assertEquals(0, ((RecyclerView) find(cleared.getWindow().getDecorView(), RecyclerView.class)).getAdapter().getItemCount());
     }
 }
