@@ -14,6 +14,7 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.PopupMenu;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.TextView;
 import android.widget.RadioGroup;
 
@@ -53,10 +54,12 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import standin.server.LeagueServer;
 
@@ -110,8 +113,13 @@ public class MessageTest extends AppTest {
 
     @Test
     public void homeConnectsToImWithTheServersToken() throws Exception {
-        messageTab();
+        HomeActivity home = messageTab();
         assertEquals("u1001", RongIMClient.getInstance().getCurrentUserId());
+        // a pending friend request shows as a banner over the app
+        ShadowWindowManagerImpl windows = (ShadowWindowManagerImpl) Shadow.extract((WindowManager) home.getApplicationContext()
+                .getSystemService(Context.WINDOW_SERVICE));
+        idleUntil(() -> windows.getViews().stream().anyMatch(v -> texts(v).contains("好友申请")));
+        assertTrue(windows.getViews().stream().anyMatch(v -> texts(v).equals(Arrays.asList("好友申请", "小明"))));
     }
 
     @Test
