@@ -309,10 +309,20 @@ public class MessageTest extends AppTest {
     }
 
     @Test
-    public void groupMemberWhoIsNoManagerCannotManage() throws Exception {
+    public void groupMemberWhoIsNoManagerCannotManageButInvitesAFriend() throws Exception {
         GroupChatInfoActivity info = groupInfo("读书会");
         assertEquals(View.GONE, info.findViewById(R.id.groupChatInfoMemberBtn).getVisibility());
         assertFalse(info.findViewById(R.id.groupChatInfoAnnouncementTv).isEnabled());
+        RecyclerView members = info.findViewById(R.id.groupChatInfoMemberRv);
+        members.getChildAt(members.getChildCount() - 1).performClick();
+        CreateGroupChatActivity invite = follow(info, CreateGroupChatActivity.class);
+        assertTrue(texts(invite).contains("添加群成员"));
+        idleUntil(() -> texts(invite).contains("小红"));
+        find(invite.findViewById(R.id.createGroupChatRv), CompoundButton.class).performClick();
+        invite.findViewById(R.id.createGroupChatConfirmBtn).performClick();
+        idleUntil(invite::isFinishing);
+        assertEquals("加入群组成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("[\"u1004\",\"u1001\",\"u1002\"]", server.find("groups", "group_id", "g3").get("members").toString());
     }
 
     @Test
