@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.PopupMenu;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 import android.widget.RadioGroup;
 
@@ -29,6 +30,7 @@ import com.bramevan.youthcq.module.conversation.activity.ConversationRecordActiv
 import com.bramevan.youthcq.module.conversation.activity.CreateGroupChatActivity;
 import com.bramevan.youthcq.module.conversation.activity.GroupChatAnnouncementActivity;
 import com.bramevan.youthcq.module.conversation.activity.GroupChatInfoActivity;
+import com.bramevan.youthcq.module.conversation.activity.SearchFriendActivity;
 import com.bramevan.youthcq.module.conversation.activity.SystemNoticeDetailActivity;
 import com.bramevan.youthcq.module.conversation.activity.UpdateGroupChatNameActivity;
 import com.bramevan.youthcq.module.conversation.activity.FriendInfoActivity;
@@ -181,6 +183,25 @@ public class MessageTest extends AppTest {
         tap(home.findViewById(R.id.bookGroupRv), "退出群聊");
         idleUntil(() -> !texts(home.findViewById(R.id.bookGroupRv)).contains("志愿服务群"));
         assertEquals("[\"u1002\"]", server.find("groups", "group_id", "g1").get("members").toString());
+    }
+
+    @Test
+    public void addressBookSearchShowsOnlyWhatMatches() throws Exception {
+        HomeActivity home = addressBook();
+        home.findViewById(R.id.conversationBookSearchBtn).performClick();
+        SearchFriendActivity search = follow(home, SearchFriendActivity.class);
+        EditText keyword = search.findViewById(R.id.searchFriendEt);
+        keyword.setText("志愿");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView results = search.findViewById(R.id.searchFriendRv);
+        idleUntil(() -> results.getAdapter() != null);
+        results.scrollToPosition(2); // the groups' section, below the requests
+        idleUntil(() -> texts(search).contains("志愿服务群"));
+        assertTrue(texts(search).contains("志愿服务群"));
+        results.scrollToPosition(3); // the friends' section: none of them matches
+        idleUntil(() -> texts(search).contains("好友"));
+        assertTrue(texts(search).contains("好友"));
+        assertFalse(texts(search).contains("小红"));
     }
 
     @Test
