@@ -21,8 +21,10 @@ import android.widget.RadioGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bramevan.youthbase.utils.SharePreferenceUtils;
 import com.bramevan.youthcq.AppTest;
 import com.bramevan.youthcq.R;
+import com.bramevan.youthcq.bean.jsondata.UserBeanData;
 import com.bramevan.youthcq.module.conversation.activity.AddFriendActivity;
 import com.bramevan.youthcq.module.conversation.activity.ApplyAddFriendsActivity;
 import com.bramevan.youthcq.module.conversation.activity.ConversationActivity;
@@ -39,6 +41,7 @@ import com.bramevan.youthcq.module.conversation.activity.OrganizationBookActivit
 import com.bramevan.youthcq.module.conversation.activity.OrganizationBookMemberActivity;
 import com.bramevan.youthcq.module.app.activity.BookUserInfoActivity;
 import com.bramevan.youthcq.module.home.activity.HomeActivity;
+import com.bramevan.youthcq.module.me.activity.LoginCheckPhoneActivity;
 import com.bramevan.youthcq.module.message.activity.SearchRecordHistoryActivity;
 import com.bramevan.youthcq.module.message.activity.UserChatRecordActivity;
 
@@ -122,6 +125,17 @@ public class MessageTest extends AppTest {
                 .getSystemService(Context.WINDOW_SERVICE));
         idleUntil(() -> windows.getViews().stream().anyMatch(v -> texts(v).contains("好友申请")));
         assertTrue(windows.getViews().stream().anyMatch(v -> texts(v).equals(Arrays.asList("好友申请", "小明"))));
+    }
+
+    @Test
+    public void expiredLoginGetsNoImTokenAndAsksToSignInAgain() throws Exception {
+        signIn("13800000001", "123456");
+        server.find("users", "user_id", "u1001").remove("access_token");
+        HomeActivity home = home();
+        idleUntil(() -> SharePreferenceUtils.getObject("save_user", UserBeanData.class) == null);
+        follow(home, LoginCheckPhoneActivity.class);
+        assertEquals(RongIMClient.ConnectionStatusListener.ConnectionStatus.DISCONNECTED,
+                RongIM.getInstance().getCurrentConnectionStatus());
     }
 
     @Test
