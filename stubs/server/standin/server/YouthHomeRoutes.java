@@ -3,11 +3,37 @@
  */
 package standin.server;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.Map;
+
 final class YouthHomeRoutes {
 
     private YouthHomeRoutes() {
     }
 
     static void register(LeagueServer s) {
+        // volunteer registration: the record of a user (none yet answers code "0" without info), a new record
+        s.route("volunteerBase/findVolunteer", r -> {
+            JsonObject answer = LeagueServer.ok();
+            answer.addProperty("resultCode", "0");
+            answer.add("volunteerBaseInfo", s.find("volunteers", "user_id", r.param("userId")));
+            return answer;
+        });
+        s.route("volunteerBase/addVolunteer", r -> {
+            JsonObject user = s.find("users", "user_id", r.param("user_id"));
+            if (user == null) return LeagueServer.expired();
+            JsonObject old = s.find("volunteers", "user_id", r.param("user_id"));
+            if (old != null && !"2".equals(old.get("auth_approve_status").getAsString())) {
+                return LeagueServer.fail("1", "您已提交志愿者注册");
+            }
+            if (old != null) s.table("volunteers").remove(old);
+            JsonObject volunteer = r.body.deepCopy();
+            volunteer.addProperty("volunteer_id", s.newId());
+            volunteer.addProperty("auth_approve_status", "0");
+            s.table("volunteers").add(volunteer);
+            return LeagueServer.ok();
+        });
     }
 }
