@@ -6,7 +6,6 @@ package standin.server;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.util.Map;
 
 final class YouthHomeRoutes {
 
@@ -34,6 +33,33 @@ final class YouthHomeRoutes {
             volunteer.addProperty("auth_approve_status", "0");
             s.table("volunteers").add(volunteer);
             return LeagueServer.ok();
+        });
+    
+
+        // volunteer groups: the parent institutions, an application to settle a group, its approval status
+        s.route("app_institution/list", r -> {
+            JsonObject data = new JsonObject();
+            data.add("institutionBaseInfoList", LeagueServer.page(s.table("institutions"), r));
+            return LeagueServer.ok("data", data);
+        });
+        s.route("volunteerOrganization/organizationSettled", r -> {
+            if (s.find("users", "user_id", r.param("creator_id")) == null) return LeagueServer.expired();
+            JsonObject application = r.body.deepCopy();
+            application.addProperty("approve_id", s.newId());
+            application.addProperty("apply_user_id", r.param("creator_id"));
+            application.addProperty("apply_organization_name", r.param("organization_name"));
+            application.addProperty("approve_status", "0");
+            s.table("orgApplications").add(application);
+            return LeagueServer.ok();
+        });
+        s.route("volunteerOrganization/getOrganizationSettledApproveStatus", r -> {
+            JsonObject latest = null;
+            for (JsonElement row : s.table("orgApplications")) {
+                if (row.getAsJsonObject().get("apply_user_id").getAsString().equals(r.param("user_id"))) {
+                    latest = row.getAsJsonObject();
+                }
+            }
+            return LeagueServer.ok("data", latest);
         });
     }
 }

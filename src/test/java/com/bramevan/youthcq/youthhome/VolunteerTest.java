@@ -2,8 +2,13 @@ package com.bramevan.youthcq.youthhome;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
@@ -12,11 +17,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bramevan.youthcq.AppTest;
 import com.bramevan.youthcq.R;
 import com.bramevan.youthcq.module.home.activity.HomeActivity;
+import com.bramevan.youthcq.module.home.activity.OrgSettedInApplyActivity;
+import com.bramevan.youthcq.module.home.activity.OrgSettledInActivity;
 import com.bramevan.youthcq.module.home.activity.VoluntaryOrgActivity;
 import com.bramevan.youthcq.module.home.activity.VolunteerRegisterActivity;
 import com.bramevan.youthcq.module.home.activity.VolunteerServiceActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The volunteer jobs reached through the home grid's 志愿服务. */
@@ -27,11 +35,39 @@ public class VolunteerTest extends AppTest {
         signIn("13800000001", "123456");
         HomeActivity home = home();
         RecyclerView grid = home.findViewById(R.id.rv_fragment_home_app);
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 1080, 1920);
-        grid.getChildAt(3).performClick();
+        layout(grid).getChildAt(3).performClick();
         return follow(home, VolunteerServiceActivity.class);
+    }
+
+    /** Lays a view out on a phone-sized screen, so that lists bind their rows. */
+    static <T extends View> T layout(T view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+        return view;
+    }
+
+    /** Taps the shown text below a root, as a finger does: the text's nearest clickable view takes the click. */
+    static boolean click(View root, String text) {
+        View found = find(root, text);
+        for (View v = found; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.hasOnClickListeners()) return v.performClick();
+        }
+        return false;
+    }
+
+    static View find(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = find(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    static void fill(Activity activity, int field, String text) {
+        ((EditText) activity.findViewById(field)).setText(text);
     }
 
     static <T extends FragmentActivity> T open(FragmentActivity from, int button, Class<T> expected) throws Exception {
@@ -58,5 +94,42 @@ public class VolunteerTest extends AppTest {
         VolunteerRegisterActivity again = open(hub, R.id.personal_register, VolunteerRegisterActivity.class);
         idleUntil(() -> texts(again).contains("志愿者注册成功 "));
         assertTrue(texts(again).contains("返回首页"));
+    }
+
+    @Test
+    public void registersVolunteerGroupAndHubShowsItPending() throws Exception {
+        VoluntaryOrgActivity hub = open(volunteerService(), R.id.volunteerServiceRegisterBtn, VoluntaryOrgActivity.class);
+        hub.findViewById(R.id.group_register).performClick();
+        idleUntil(() -> shadowOf(hub).peekNextStartedActivity() != null);
+        OrgSettedInApplyActivity form = open(follow(hub, OrgSettledInActivity.class), R.id.btn_register,
+                OrgSettedInApplyActivity.class);
+        form.findViewById(R.id.submission).performClick();
+        assertEquals("请填写组织名称", ShadowToast.getTextOfLatestToast());
+        fill(form, R.id.organizationname, "渝中青年志愿服务队");
+        form.findViewById(R.id.submission).performClick();
+        assertEquals("请选择上级组织", ShadowToast.getTextOfLatestToast());
+
+        // the parent organisations load in the background: the picker lists them once they are in
+        idleUntil(() -> {
+            form.findViewById(R.id.org_name).performClick();
+            Dialog orgs = ShadowDialog.getLatestDialog();
+            if (click(layout(orgs.getWindow().getDecorView()), "共青团渝中区委")) return true;
+            orgs.dismiss();
+            return false;
+        });
+        fill(form, R.id.name, "李青");
+        fill(form, R.id.phone, "13800000001");
+        form.findViewById(R.id.adress).performClick();
+        assertTrue(click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        assertEquals("重庆市渝中区", ((TextView) form.findViewById(R.id.adress)).getText().toString());
+        fill(form, R.id.introduced, "服务社区老人");
+        form.findViewById(R.id.submission).performClick();
+        idleUntil(() -> form.findViewById(R.id.ispass_group).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, form.findViewById(R.id.apply_list).getVisibility());
+
+        // the hub now shows the application waiting for approval
+        hub.findViewById(R.id.group_register).performClick();
+        idleUntil(() -> texts(hub).contains("返回首页"));
+        assertTrue(texts(hub).contains("您的申请已提交，请等待审核 "));
     }
 }
