@@ -3,6 +3,7 @@
  */
 package standin.server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -61,5 +62,55 @@ final class YouthHomeRoutes {
             }
             return LeagueServer.ok("data", latest);
         });
+    
+
+        // volunteer organisations: the list (all, or the user's: 1 joined, 2 managed, 3 applied), one, joining
+        s.route("volunteerOrganization/getVolunteerOrgPage", r -> {
+            JsonArray rows = new JsonArray();
+            String type = r.param("type"), user = r.param("user_id"), key = r.param("keyWord");
+            for (JsonElement row : s.table("volunteerOrgs")) {
+                JsonObject org = row.getAsJsonObject();
+                String id = org.get("organization_id").getAsString();
+                JsonObject member = user == null ? null : member(s, id, user);
+                boolean mine = type == null || type.isEmpty()
+                        || "2".equals(type) && user.equals(string(org, "admin_user_id"))
+                        || "1".equals(type) && member != null && "1".equals(string(member, "approve_status"))
+                        || "3".equals(type) && member != null && "0".equals(string(member, "approve_status"));
+                if (mine && (key == null || org.get("organization_name").getAsString().contains(key))) rows.add(org);
+            }
+            JsonObject answer = LeagueServer.ok("data", LeagueServer.page(rows, r));
+            answer.addProperty("totalNum", rows.size());
+            return answer;
+        });
+        s.route("volunteerOrganization/getOrganizationDetails", r -> {
+            JsonObject org = s.find("volunteerOrgs", "organization_id", r.param("organization_id"));
+            return org == null ? LeagueServer.fail("1", "组织不存在") : LeagueServer.ok("data", org);
+        });
+        s.route("volunteerOrganization/joinOrganizationByUser", r -> {
+            String org = r.param("organization_id"), user = r.param("user_id");
+            if (s.find("users", "user_id", user) == null) return LeagueServer.expired();
+            if (s.find("volunteerOrgs", "organization_id", org) == null) return LeagueServer.fail("1", "组织不存在");
+            if (member(s, org, user) != null) return LeagueServer.fail("1", "您已申请加入该组织");
+            JsonObject member = new JsonObject();
+            member.addProperty("organization_id", org);
+            member.addProperty("user_id", user);
+            member.addProperty("approve_status", "0");
+            s.table("orgMembers").add(member);
+            return LeagueServer.ok();
+        });
+    }
+
+    static String string(JsonObject row, String field) {
+        JsonElement v = row.get(field);
+        return v == null || v.isJsonNull() ? null : v.getAsString();
+    }
+
+    /** A user's membership (approve_status 0 applied, 1 member) of an organisation, or null. */
+    static JsonObject member(LeagueServer s, String org, String user) {
+        for (JsonElement row : s.table("orgMembers")) {
+            JsonObject m = row.getAsJsonObject();
+            if (org.equals(string(m, "organization_id")) && user.equals(string(m, "user_id"))) return m;
+        }
+        return null;
     }
 }

@@ -19,6 +19,9 @@ import com.bramevan.youthcq.R;
 import com.bramevan.youthcq.module.home.activity.HomeActivity;
 import com.bramevan.youthcq.module.home.activity.OrgSettedInApplyActivity;
 import com.bramevan.youthcq.module.home.activity.OrgSettledInActivity;
+import com.bramevan.youthcq.module.home.activity.OrganizationDetailActivity;
+import com.bramevan.youthcq.module.home.activity.VolunteerOrganizationActivity;
+import com.bramevan.youthcq.module.app.activity.SubmitSuccessActivity;
 import com.bramevan.youthcq.module.home.activity.VoluntaryOrgActivity;
 import com.bramevan.youthcq.module.home.activity.VolunteerRegisterActivity;
 import com.bramevan.youthcq.module.home.activity.VolunteerServiceActivity;
@@ -131,5 +134,21 @@ public class VolunteerTest extends AppTest {
         hub.findViewById(R.id.group_register).performClick();
         idleUntil(() -> texts(hub).contains("返回首页"));
         assertTrue(texts(hub).contains("您的申请已提交，请等待审核 "));
+    }
+
+    @Test
+    public void browsesOrganisationsAndAsksToJoinOne() throws Exception {
+        VolunteerOrganizationActivity list = open(volunteerService(), R.id.volunteerServiceOrgBtn,
+                VolunteerOrganizationActivity.class);
+        idleUntil(() -> click(layout(list.getWindow().getDecorView()), "山城志愿服务队"));
+        OrganizationDetailActivity detail = follow(list, OrganizationDetailActivity.class);
+        idleUntil(() -> texts(detail).contains("常年服务社区与敬老院"));
+        assertTrue(texts(detail).contains("渝中区"));
+
+        detail.findViewById(R.id.org_settedin).performClick();
+        idleUntil(() -> texts(detail).contains("审核中"));
+        assertTrue(texts(detail).contains("审核中"));
+        assertEquals("您的申请已提交，请等待审核",
+                follow(detail, SubmitSuccessActivity.class).getIntent().getStringExtra("successHint"));
     }
 }
