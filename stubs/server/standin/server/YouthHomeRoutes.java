@@ -92,10 +92,49 @@ final class YouthHomeRoutes {
             if (s.find("volunteerOrgs", "organization_id", org) == null) return LeagueServer.fail("1", "组织不存在");
             if (member(s, org, user) != null) return LeagueServer.fail("1", "您已申请加入该组织");
             JsonObject member = new JsonObject();
+            member.addProperty("organization_user_id", s.newId());
             member.addProperty("organization_id", org);
             member.addProperty("user_id", user);
             member.addProperty("approve_status", "0");
             s.table("orgMembers").add(member);
+            return LeagueServer.ok();
+        });
+
+        // an organisation's admin: its members by approval status, approving or rejecting, removing, dissolving
+        s.route("volunteerOrganization/getVolunteerByOrgPage", r -> {
+            JsonArray rows = new JsonArray();
+            for (JsonElement row : s.table("orgMembers")) {
+                JsonObject m = row.getAsJsonObject();
+                if (r.param("organization_id").equals(string(m, "organization_id"))
+                        && r.param("approve_status").equals(string(m, "approve_status"))) {
+                    rows.add(m);
+                }
+            }
+            return LeagueServer.ok("data", LeagueServer.page(rows, r));
+        });
+        s.route("volunteerOrganization/approvalVolunteerByOrg", r -> {
+            JsonObject m = s.find("orgMembers", "organization_user_id", r.param("organization_user_id"));
+            if (m == null) return LeagueServer.fail("1", "该申请不存在");
+            if ("1".equals(r.param("approve_status"))) {
+                m.addProperty("approve_status", "1");
+            } else {
+                s.table("orgMembers").remove(m);
+            }
+            return LeagueServer.ok();
+        });
+        s.route("volunteerOrganization/removeVolunteerByOrg", r -> {
+            JsonObject m = member(s, r.param("organization_id"), r.param("user_id"));
+            if (m == null) return LeagueServer.fail("1", "该成员不存在");
+            s.table("orgMembers").remove(m);
+            return LeagueServer.ok();
+        });
+        s.route("volunteerOrganization/organizationCancellation", r -> {
+            JsonObject org = s.find("volunteerOrgs", "organization_id", r.param("organization_id"));
+            if (org == null) return LeagueServer.fail("1", "组织不存在");
+            s.table("volunteerOrgs").remove(org);
+            for (JsonObject m; (m = s.find("orgMembers", "organization_id", r.param("organization_id"))) != null; ) {
+                s.table("orgMembers").remove(m);
+            }
             return LeagueServer.ok();
         });
     }

@@ -35,7 +35,11 @@ public class VolunteerTest extends AppTest {
 
     /** Signs in, opens the home grid's 志愿服务 and answers the volunteer service screen. */
     static VolunteerServiceActivity volunteerService() throws Exception {
-        signIn("13800000001", "123456");
+        return volunteerService("13800000001");
+    }
+
+    static VolunteerServiceActivity volunteerService(String phone) throws Exception {
+        signIn(phone, "123456");
         HomeActivity home = home();
         RecyclerView grid = home.findViewById(R.id.rv_fragment_home_app);
         layout(grid).getChildAt(3).performClick();

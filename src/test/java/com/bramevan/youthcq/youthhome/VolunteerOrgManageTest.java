@@ -1,0 +1,87 @@
+package com.bramevan.youthcq.youthhome;
+
+import static com.bramevan.youthcq.youthhome.VolunteerTest.click;
+import static com.bramevan.youthcq.youthhome.VolunteerTest.layout;
+import static com.bramevan.youthcq.youthhome.VolunteerTest.volunteerService;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import com.bramevan.youthcq.AppTest;
+import com.bramevan.youthcq.R;
+import com.bramevan.youthcq.module.home.activity.MyOrganizationActivity;
+import com.bramevan.youthcq.module.home.activity.OrganizationDetailActivity;
+import com.bramevan.youthcq.module.home.activity.VolunteerServiceActivity;
+import com.bramevan.youthcq.module.home.activity.activity.OrganizationMemberManageActivity;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** J26: an organisation's admin manages its members and dissolves it. */
+public class VolunteerOrgManageTest extends AppTest {
+
+    /** The admin's "我管理的" tab of 我的组织, reached from the volunteer service's 我的 tab. */
+    private static MyOrganizationActivity managedOrganisations() throws Exception {
+        VolunteerServiceActivity service = volunteerService("13800000002");
+        RadioGroup tabs = service.findViewById(R.id.volunteerBottomRg);
+        tabs.getChildAt(2).performClick();
+        assertTrue(click(layout(service.findViewById(R.id.myservice)), "我的组织"));
+        MyOrganizationActivity mine = follow(service, MyOrganizationActivity.class);
+        TabLayout tabLayout = mine.findViewById(R.id.organizationTabLayout);
+        tabLayout.getTabAt(1).select();
+        return mine;
+    }
+
+    private static OrganizationDetailActivity open(MyOrganizationActivity mine, String name) throws Exception {
+        idleUntil(() -> click(layout(mine.findViewById(R.id.organization_list)), name));
+        OrganizationDetailActivity detail = follow(mine, OrganizationDetailActivity.class);
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.orgOperateLayout).getVisibility());
+        // the buttons act on the organisation's details once they are in
+        idleUntil(() -> ((TextView) detail.findViewById(R.id.tv_app_org_deteil)).length() > 0);
+        return detail;
+    }
+
+    private static View memberList(OrganizationMemberManageActivity manage, int tab) {
+        return layout(manage.getSupportFragmentManager().getFragments().get(tab).getView()
+                .findViewById(R.id.fragmentMemberManageRv));
+    }
+
+    @Test
+    public void approvesAPendingMember() throws Exception {
+        OrganizationDetailActivity detail = open(managedOrganisations(), "山城志愿服务队");
+        detail.findViewById(R.id.orgMemberBtn).performClick();
+        OrganizationMemberManageActivity manage = follow(detail, OrganizationMemberManageActivity.class);
+        idleUntil(() -> click(memberList(manage, 1), "同意"));
+        idleUntil(() -> "成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("成功", ShadowToast.getTextOfLatestToast());
+
+        // opened again, the applicant is among all members and no longer waiting
+        detail.findViewById(R.id.orgMemberBtn).performClick();
+        OrganizationMemberManageActivity again = follow(detail, OrganizationMemberManageActivity.class);
+        idleUntil(() -> texts(memberList(again, 0)).contains("李青"));
+        assertTrue(texts(memberList(again, 0)).contains("李青"));
+        assertFalse(texts(memberList(again, 1)).contains("李青"));
+    }
+
+    @Test
+    public void dissolvesAnOrganisationAfterConfirming() throws Exception {
+        MyOrganizationActivity mine = managedOrganisations();
+        OrganizationDetailActivity detail = open(mine, "南岸环保志愿队");
+        detail.findViewById(R.id.orgDeleteBtn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_alert_enter).performClick();
+        idleUntil(detail::isFinishing);
+        assertTrue(detail.isFinishing());
+
+        TabLayout tabLayout = mine.findViewById(R.id.organizationTabLayout);
+        tabLayout.getTabAt(0).select();
+        tabLayout.getTabAt(1).select();
+        idleUntil(() -> texts(layout(mine.findViewById(R.id.organization_list))).contains("山城志愿服务队"));
+        assertFalse(texts(mine.findViewById(R.id.organization_list)).contains("南岸环保志愿队"));
+    }
+}
