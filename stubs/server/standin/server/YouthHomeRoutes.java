@@ -7,6 +7,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.Map;
+
 
 final class YouthHomeRoutes {
 
@@ -36,6 +38,16 @@ final class YouthHomeRoutes {
             return LeagueServer.ok();
         });
     
+        s.route("volunteerBase/updateVolunteer", r -> {
+            JsonObject volunteer = s.find("volunteers", "volunteer_id", r.param("volunteer_id"));
+            if (volunteer == null) return LeagueServer.fail("1", "未注册志愿者，请先前往志愿者注册");
+            for (Map.Entry<String, JsonElement> field : r.body.entrySet()) {
+                if (!field.getKey().equals("user_id") && !field.getKey().equals("auth_approve_status")) {
+                    volunteer.add(field.getKey(), field.getValue());
+                }
+            }
+            return LeagueServer.ok();
+        });
 
         // volunteer groups: the parent institutions, an application to settle a group, its approval status
         s.route("app_institution/list", r -> {

@@ -10,13 +10,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.EditText;
+import android.widget.RadioGroup;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bramevan.youthcq.AppTest;
 import com.bramevan.youthcq.R;
+import com.bramevan.youthcq.module.home.activity.BasicInfoActivity;
 import com.bramevan.youthcq.module.home.activity.HomeActivity;
+import com.bramevan.youthcq.module.home.activity.ServiceCertificationActivity;
 import com.bramevan.youthcq.module.home.activity.OrgSettedInApplyActivity;
 import com.bramevan.youthcq.module.home.activity.OrgSettledInActivity;
 import com.bramevan.youthcq.module.home.activity.OrganizationDetailActivity;
@@ -154,5 +157,29 @@ public class VolunteerTest extends AppTest {
         assertTrue(texts(detail).contains("审核中"));
         assertEquals("您的申请已提交，请等待审核",
                 follow(detail, SubmitSuccessActivity.class).getIntent().getStringExtra("successHint"));
+    }
+
+    @Test
+    public void volunteerCardShowsRecordAndBasicInfoSaves() throws Exception {
+        VolunteerServiceActivity service = volunteerService("13800000002");
+        ((RadioGroup) service.findViewById(R.id.volunteerBottomRg)).getChildAt(2).performClick();
+        idleUntil(() -> texts(service).contains("CQ2002"));
+        assertTrue(texts(service).contains("服务时长36小时"));
+
+        service.findViewById(R.id.btn_service_certification).performClick();
+        assertTrue(texts(follow(service, ServiceCertificationActivity.class)).contains("CQ2002"));
+
+        service.findViewById(R.id.btn_basic_info).performClick();
+        BasicInfoActivity info = follow(service, BasicInfoActivity.class);
+        idleUntil(() -> texts(info).contains("渝中区解放碑"));
+        fill(info, R.id.tv_address, "江北区观音桥");
+        info.findViewById(R.id.save).performClick();
+        idleUntil(info::isFinishing);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+
+        service.findViewById(R.id.btn_basic_info).performClick();
+        BasicInfoActivity again = follow(service, BasicInfoActivity.class);
+        idleUntil(() -> texts(again).contains("江北区观音桥"));
+        assertTrue(texts(again).contains("江北区观音桥"));
     }
 }
