@@ -7,6 +7,13 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.math.BigDecimal;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 
@@ -149,6 +156,11 @@ final class YouthHomeRoutes {
             }
             return LeagueServer.ok();
         });
+
+        // the love leaderboard: volunteers and organisations by hours signed in this month (1), year (2) or ever (3)
+        s.route("loveNotice/personActivitiyNotice", r -> loveNotice(s, r, "user_id", "activitiyPersonLoveNoticeBeanList"));
+        s.route("loveNotice/organizationActivitiyNotice",
+                r -> loveNotice(s, r, "organization_id", "activitiyOrganizationLoveNoticeBeanList"));
     }
 
     static String string(JsonObject row, String field) {
@@ -163,5 +175,39 @@ final class YouthHomeRoutes {
             if (org.equals(string(m, "organization_id")) && user.equals(string(m, "user_id"))) return m;
         }
         return null;
+    }
+
+    private static JsonObject loveNotice(LeagueServer s, LeagueServer.Request r, String by, String listName) {
+        if (r.user() == null) return LeagueServer.expired();
+        String now = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
+        String period = "1".equals(r.param("notice_type")) ? now.substring(0, 7)
+                : "2".equals(r.param("notice_type")) ? now.substring(0, 4) : "";
+        Map<String, Double> hours = new LinkedHashMap<>();
+        for (JsonElement row : s.table("signIns")) {
+            JsonObject sign = row.getAsJsonObject();
+            if (sign.has("hours") && string(sign, "sign_in_time").startsWith(period) && string(sign, by) != null) {
+                hours.merge(string(sign, by), sign.get("hours").getAsDouble(), Double::sum);
+            }
+        }
+        List<Map.Entry<String, Double>> ranked = new ArrayList<>(hours.entrySet());
+        ranked.sort((a, b) -> Double.compare(b.getValue(), a.getValue()));
+        JsonArray rows = new JsonArray();
+        for (Map.Entry<String, Double> entry : ranked) {
+            JsonObject row = new JsonObject();
+            row.addProperty("ranking", String.valueOf(rows.size() + 1));
+            row.addProperty("total_sign_in_time", BigDecimal.valueOf(entry.getValue()).stripTrailingZeros().toPlainString());
+            if (by.equals("user_id")) {
+                JsonObject volunteer = s.find("volunteers", "user_id", entry.getKey());
+                row.addProperty("user_id", entry.getKey());
+                row.addProperty("volunteer_name", volunteer == null ? null : string(volunteer, "volunteer_name"));
+            } else {
+                row.addProperty("organization_name",
+                        string(s.find("volunteerOrgs", "organization_id", entry.getKey()), "organization_name"));
+            }
+            rows.add(row);
+        }
+        JsonObject answer = LeagueServer.ok(listName, LeagueServer.page(rows, r));
+        answer.addProperty("totalNum", rows.size());
+        return answer;
     }
 }
