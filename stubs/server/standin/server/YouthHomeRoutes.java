@@ -161,6 +161,52 @@ final class YouthHomeRoutes {
         s.route("loveNotice/personActivitiyNotice", r -> loveNotice(s, r, "user_id", "activitiyPersonLoveNoticeBeanList"));
         s.route("loveNotice/organizationActivitiyNotice",
                 r -> loveNotice(s, r, "organization_id", "activitiyOrganizationLoveNoticeBeanList"));
+
+        // youth homes (fields): nearest first from where the user stands, one, whether the user runs any, adding, editing
+        s.route("field/listAllField", r -> {
+            JsonArray rows = new JsonArray();
+            String key = r.param("keyWord");
+            for (JsonElement row : s.table("fields")) {
+                JsonObject field = row.getAsJsonObject().deepCopy();
+                if (key != null && !key.isEmpty() && !field.get("field_name").getAsString().contains(key)) continue;
+                field.addProperty("distance", distance(r.param("longitude_latitude"), string(field, "longitude_latitude")));
+                rows.add(field);
+            }
+            List<JsonElement> sorted = new ArrayList<>();
+            rows.forEach(sorted::add);
+            sorted.sort((a, b) -> Long.compare(a.getAsJsonObject().get("distance").getAsLong(),
+                    b.getAsJsonObject().get("distance").getAsLong()));
+            JsonArray nearest = new JsonArray();
+            sorted.forEach(nearest::add);
+            JsonObject data = new JsonObject();
+            data.addProperty("totalNum", String.valueOf(nearest.size()));
+            data.add("volunteerFieldBaseInfoList", LeagueServer.page(nearest, r));
+            return LeagueServer.ok("data", data);
+        });
+        s.route("field/getFieldDetail", r -> {
+            JsonObject field = s.find("fields", "field_id", r.param("field_id"));
+            if (field == null) return LeagueServer.fail("1", "场地不存在");
+            field = field.deepCopy();
+            field.addProperty("distance", distance(r.param("longitude_latitude"), string(field, "longitude_latitude")));
+            return LeagueServer.ok("data", field);
+        });
+        s.route("field/isFieldAdmin", r -> LeagueServer.ok("data",
+                new com.google.gson.JsonPrimitive(s.find("fields", "creator_id", r.param("userId")) != null)));
+        s.route("organizationActivitiy/getOrganizationActivitiyList", r -> {
+            if (r.user() == null) return LeagueServer.expired();
+            JsonArray rows = new JsonArray();
+            String state = r.param("activitiy_state");
+            for (JsonElement row : s.table("activities")) {
+                JsonObject activity = row.getAsJsonObject();
+                if (r.param("organization_id").equals(string(activity, "organization_id"))
+                        && ("0".equals(state) || state.equals(string(activity, "activitiy_state")))) {
+                    rows.add(activity);
+                }
+            }
+            JsonObject answer = LeagueServer.ok("activitiyBaseInfoList", LeagueServer.page(rows, r));
+            answer.addProperty("totalNum", rows.size());
+            return answer;
+        });
     }
 
     static String string(JsonObject row, String field) {
@@ -209,5 +255,15 @@ final class YouthHomeRoutes {
         JsonObject answer = LeagueServer.ok(listName, LeagueServer.page(rows, r));
         answer.addProperty("totalNum", rows.size());
         return answer;
+    }
+
+    /** Whole metres between two "longitude,latitude" points; 0 when either is missing. */
+    static long distance(String from, String to) {
+        if (from == null || to == null || !from.contains(",") || !to.contains(",")) return 0;
+        String[] a = from.split(","), b = to.split(",");
+        double lat1 = Math.toRadians(Double.parseDouble(a[1])), lat2 = Math.toRadians(Double.parseDouble(b[1]));
+        double dLng = Math.toRadians(Double.parseDouble(b[0]) - Double.parseDouble(a[0]));
+        double cos = Math.sin(lat1) * Math.sin(lat2) + Math.cos(lat1) * Math.cos(lat2) * Math.cos(dLng);
+        return Math.round(6371000 * Math.acos(Math.min(1, cos)));
     }
 }

@@ -1,17 +1,22 @@
 package com.bramevan.youthcq.youthhome;
 
+import static com.bramevan.youthcq.youthhome.VolunteerTest.click;
 import static com.bramevan.youthcq.youthhome.VolunteerTest.layout;
 import static com.bramevan.youthcq.youthhome.VolunteerTest.open;
 import static com.bramevan.youthcq.youthhome.VolunteerTest.volunteerService;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.bramevan.youthcq.AppTest;
 import com.bramevan.youthcq.R;
 import com.bramevan.youthcq.module.home.activity.VolunteerLoveListActivity;
+import com.bramevan.youthcq.module.home.activity.youth.YouthHomeActivity;
+import com.bramevan.youthcq.module.home.activity.youth.YouthHomeDetailActivity;
 
+import org.junit.After;
 import org.junit.Test;
 
 /** The love leaderboard, youth homes and their places, sign-in by location, bookings, youth study, brand projects. */
@@ -19,6 +24,18 @@ public class YouthHomeTest extends AppTest {
 
     private static String text(android.app.Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Stands the device at a place, as the AMap stand-in reads it. */
+    static void standAt(double lng, double lat) {
+        System.setProperty("amap.lng", String.valueOf(lng));
+        System.setProperty("amap.lat", String.valueOf(lat));
+    }
+
+    @After
+    public void leavePlace() {
+        System.clearProperty("amap.lng");
+        System.clearProperty("amap.lat");
     }
 
     @Test
@@ -37,5 +54,21 @@ public class YouthHomeTest extends AppTest {
         assertEquals("南岸环保志愿队", text(board, R.id.tv_address3));
         assertEquals("6", text(board, R.id.tv_time3));
         assertEquals("个人", text(board, R.id.text_change));
+    }
+
+    @Test
+    public void findsNearestYouthHomeAndSeesItsActivities() throws Exception {
+        standAt(106.5310, 29.5750);
+        YouthHomeActivity homes = open(volunteerService(), R.id.volunteerServiceYouthHomeBtn, YouthHomeActivity.class);
+        View list = homes.findViewById(R.id.youthHomeRv);
+        idleUntil(() -> texts(layout(list)).contains("解放碑青少年之家"));
+        assertEquals("观音桥青少年之家", texts(list).get(0));
+        assertTrue(texts(list).contains("0.0km"));
+        assertEquals(View.GONE, homes.findViewById(R.id.youthHomeManageBtn).getVisibility());
+
+        assertTrue(click(list, "观音桥青少年之家"));
+        YouthHomeDetailActivity detail = follow(homes, YouthHomeDetailActivity.class);
+        idleUntil(() -> texts(layout(detail.getWindow().getDecorView())).contains("周末读书会"));
+        assertTrue(texts(detail).contains("0.0km　|　江北区建新北路8号"));
     }
 }
