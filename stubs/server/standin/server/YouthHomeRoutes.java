@@ -192,6 +192,22 @@ final class YouthHomeRoutes {
         });
         s.route("field/isFieldAdmin", r -> LeagueServer.ok("data",
                 new com.google.gson.JsonPrimitive(s.find("fields", "creator_id", r.param("userId")) != null)));
+        s.route("field/addField", r -> {
+            JsonObject field = r.body.deepCopy();
+            field.addProperty("field_id", s.newId());
+            s.table("fields").add(field);
+            return LeagueServer.ok();
+        });
+        s.route("field/updateField", r -> {
+            JsonObject field = s.find("fields", "field_id", r.param("field_id"));
+            if (field == null) return LeagueServer.fail("1", "场地不存在");
+            for (Map.Entry<String, JsonElement> value : r.body.entrySet()) {
+                if (!value.getKey().equals("creator_id") && !value.getKey().equals("distance")) {
+                    field.add(value.getKey(), value.getValue());
+                }
+            }
+            return LeagueServer.ok();
+        });
         s.route("organizationActivitiy/getOrganizationActivitiyList", r -> {
             if (r.user() == null) return LeagueServer.expired();
             JsonArray rows = new JsonArray();

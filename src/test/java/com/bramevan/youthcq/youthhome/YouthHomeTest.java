@@ -1,6 +1,7 @@
 package com.bramevan.youthcq.youthhome;
 
 import static com.bramevan.youthcq.youthhome.VolunteerTest.click;
+import static com.bramevan.youthcq.youthhome.VolunteerTest.fill;
 import static com.bramevan.youthcq.youthhome.VolunteerTest.layout;
 import static com.bramevan.youthcq.youthhome.VolunteerTest.open;
 import static com.bramevan.youthcq.youthhome.VolunteerTest.volunteerService;
@@ -15,9 +16,13 @@ import com.bramevan.youthcq.R;
 import com.bramevan.youthcq.module.home.activity.VolunteerLoveListActivity;
 import com.bramevan.youthcq.module.home.activity.youth.YouthHomeActivity;
 import com.bramevan.youthcq.module.home.activity.youth.YouthHomeDetailActivity;
+import com.bramevan.youthcq.module.home.activity.youth.YouthHomeManageActivity;
+import com.bramevan.youthcq.module.home.activity.youth.YouthHomePlaceAddActivity;
+import com.bramevan.youthcq.module.home.activity.youth.YouthHomePlaceManageActivity;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 /** The love leaderboard, youth homes and their places, sign-in by location, bookings, youth study, brand projects. */
 public class YouthHomeTest extends AppTest {
@@ -70,5 +75,32 @@ public class YouthHomeTest extends AppTest {
         YouthHomeDetailActivity detail = follow(homes, YouthHomeDetailActivity.class);
         idleUntil(() -> texts(layout(detail.getWindow().getDecorView())).contains("周末读书会"));
         assertTrue(texts(detail).contains("0.0km　|　江北区建新北路8号"));
+    }
+
+    @Test
+    public void placeAdminEditsAPlaceAfterThePhoneCheck() throws Exception {
+        standAt(106.5770, 29.5580);
+        YouthHomeActivity homes = open(volunteerService("13800000002"), R.id.volunteerServiceYouthHomeBtn,
+                YouthHomeActivity.class);
+        idleUntil(() -> homes.findViewById(R.id.youthHomeManageBtn).getVisibility() == View.VISIBLE);
+        YouthHomePlaceManageActivity places = open(homes, R.id.youthHomeManageBtn, YouthHomePlaceManageActivity.class);
+        idleUntil(() -> click(layout(places.findViewById(R.id.youthHomeManageRv)), "解放碑青少年之家"));
+        YouthHomeManageActivity place = follow(places, YouthHomeManageActivity.class);
+        idleUntil(() -> texts(place).contains("02363000001"));
+
+        YouthHomePlaceAddActivity edit = open(place, R.id.youthHomeManageEditBtn, YouthHomePlaceAddActivity.class);
+        fill(edit, R.id.placeAddContactPhoneEt, "6300001");
+        edit.findViewById(R.id.placeAddCommitBtn).performClick();
+        assertEquals("请输入正确的手机号码", ShadowToast.getTextOfLatestToast());
+        fill(edit, R.id.placeAddContactPhoneEt, "13900000003");
+        fill(edit, R.id.placeAddNameEt, "解放碑青少年之家新馆");
+        idleUntil(() -> true); // the click binding takes a second click once the looper has run
+        edit.findViewById(R.id.placeAddCommitBtn).performClick();
+        idleUntil(edit::isFinishing);
+        assertEquals("修改场地成功", ShadowToast.getTextOfLatestToast());
+
+        YouthHomePlaceManageActivity again = open(homes, R.id.youthHomeManageBtn, YouthHomePlaceManageActivity.class);
+        idleUntil(() -> texts(layout(again.findViewById(R.id.youthHomeManageRv))).contains("解放碑青少年之家新馆"));
+        assertTrue(texts(again.findViewById(R.id.youthHomeManageRv)).contains("解放碑青少年之家新馆"));
     }
 }

@@ -47,7 +47,7 @@ public class YouthHomePlaceManageActivity extends BaseActivity {
     /**
      * Page number sent to the server. Refresh resets it to 1 and load-more increments it.
      */
-    private int page = 0;
+    private int page = 1;
 
     @Override
     protected int setLayoutView() {
