@@ -6,19 +6,28 @@ import static com.bramevan.youthcq.youthhome.VolunteerTest.layout;
 import static com.bramevan.youthcq.youthhome.VolunteerTest.open;
 import static com.bramevan.youthcq.youthhome.VolunteerTest.volunteerService;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.bramevan.youthcq.AppTest;
 import com.bramevan.youthcq.R;
+import com.androidkun.xtablayout.XTabLayout;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import com.bramevan.youthcq.module.home.activity.HomeActivity;
 import com.bramevan.youthcq.module.home.activity.VolunteerLoveListActivity;
+import com.bramevan.youthcq.module.home.activity.YouthStudyActivity1;
 import com.bramevan.youthcq.module.home.activity.youth.YouthHomeActivity;
 import com.bramevan.youthcq.module.home.activity.youth.YouthHomeDetailActivity;
 import com.bramevan.youthcq.module.home.activity.youth.YouthHomeManageActivity;
 import com.bramevan.youthcq.module.home.activity.youth.YouthHomePlaceAddActivity;
 import com.bramevan.youthcq.module.home.activity.youth.YouthHomePlaceManageActivity;
+
+import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Test;
@@ -102,5 +111,24 @@ public class YouthHomeTest extends AppTest {
         YouthHomePlaceManageActivity again = open(homes, R.id.youthHomeManageBtn, YouthHomePlaceManageActivity.class);
         idleUntil(() -> texts(layout(again.findViewById(R.id.youthHomeManageRv))).contains("解放碑青少年之家新馆"));
         assertTrue(texts(again.findViewById(R.id.youthHomeManageRv)).contains("解放碑青少年之家新馆"));
+    }
+
+    @Test
+    public void youthStudyTabsSwitchBetweenItsLocalLists() throws Exception {
+        signIn("13800000001", "123456");
+        HomeActivity home = home();
+        ((ViewGroup) layout(home.findViewById(R.id.rv_fragment_home_app))).getChildAt(1).performClick();
+        YouthStudyActivity1 study = follow(home, YouthStudyActivity1.class);
+        XTabLayout tabs = study.findViewById(R.id.youth_study_tablayout);
+        assertEquals(Arrays.asList("青春爱学习", "壁纸看青语", "青春视点", "轻松看"), texts(tabs));
+        Fragment daily = study.getSupportFragmentManager().findFragmentByTag("daily");
+        Fragment wallpapers = study.getSupportFragmentManager().findFragmentByTag("wallpaper");
+        assertTrue(daily.isVisible());
+
+        assertTrue(click(tabs, "壁纸看青语"));
+        idleUntil(wallpapers::isVisible);
+        assertFalse(daily.isVisible());
+        RecyclerView list = wallpapers.getView().findViewById(R.id.wallpaper_list);
+        assertEquals(8, list.getAdapter().getItemCount());
     }
 }
