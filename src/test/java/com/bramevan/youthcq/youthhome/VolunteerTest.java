@@ -1,6 +1,8 @@
 package com.bramevan.youthcq.youthhome;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,24 +10,24 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 import android.widget.EditText;
 import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bramevan.youthcq.AppTest;
 import com.bramevan.youthcq.R;
+import com.bramevan.youthcq.module.app.activity.SubmitSuccessActivity;
 import com.bramevan.youthcq.module.home.activity.BasicInfoActivity;
 import com.bramevan.youthcq.module.home.activity.HomeActivity;
-import com.bramevan.youthcq.module.home.activity.ServiceCertificationActivity;
 import com.bramevan.youthcq.module.home.activity.OrgSettedInApplyActivity;
 import com.bramevan.youthcq.module.home.activity.OrgSettledInActivity;
 import com.bramevan.youthcq.module.home.activity.OrganizationDetailActivity;
-import com.bramevan.youthcq.module.home.activity.VolunteerOrganizationActivity;
-import com.bramevan.youthcq.module.app.activity.SubmitSuccessActivity;
+import com.bramevan.youthcq.module.home.activity.ServiceCertificationActivity;
 import com.bramevan.youthcq.module.home.activity.VoluntaryOrgActivity;
+import com.bramevan.youthcq.module.home.activity.VolunteerOrganizationActivity;
 import com.bramevan.youthcq.module.home.activity.VolunteerRegisterActivity;
 import com.bramevan.youthcq.module.home.activity.VolunteerServiceActivity;
 
@@ -181,5 +183,29 @@ public class VolunteerTest extends AppTest {
         BasicInfoActivity again = follow(service, BasicInfoActivity.class);
         idleUntil(() -> texts(again).contains("江北区观音桥"));
         assertTrue(texts(again).contains("江北区观音桥"));
+    }
+
+    @Test
+    public void askingAgainToJoinShowsTheRefusalAndKeepsTheButton() throws Exception {
+        VolunteerOrganizationActivity list = open(volunteerService(), R.id.volunteerServiceOrgBtn,
+                VolunteerOrganizationActivity.class);
+        idleUntil(() -> click(layout(list.getWindow().getDecorView()), "江北青年志愿者协会"));
+        OrganizationDetailActivity detail = follow(list, OrganizationDetailActivity.class);
+        idleUntil(() -> texts(detail).contains("关爱留守儿童"));
+        detail.findViewById(R.id.org_settedin).performClick();
+        idleUntil(() -> "您已申请加入该组织".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("您已申请加入该组织", ShadowToast.getTextOfLatestToast());
+        assertTrue(texts(detail).contains("申请加入"));
+        assertNull(shadowOf(detail).getNextStartedActivity());
+    }
+
+    @Test
+    public void cardOfAUserWhoIsNoVolunteerSaysSoAndLocksItsButtons() throws Exception {
+        VolunteerServiceActivity service = volunteerService();
+        ((RadioGroup) service.findViewById(R.id.volunteerBottomRg)).getChildAt(2).performClick();
+        idleUntil(() -> texts(service).contains("你还未注册成为志愿者"));
+        assertTrue(texts(service).contains("服务时长0小时"));
+        assertFalse(service.findViewById(R.id.btn_basic_info).isEnabled());
+        assertFalse(service.findViewById(R.id.btn_service_certification).isEnabled());
     }
 }

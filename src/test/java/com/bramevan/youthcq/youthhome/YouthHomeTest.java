@@ -9,15 +9,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.bramevan.youthcq.AppTest;
-import com.bramevan.youthcq.R;
-import com.androidkun.xtablayout.XTabLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.androidkun.xtablayout.XTabLayout;
+import com.bramevan.youthcq.AppTest;
+import com.bramevan.youthcq.R;
 import com.bramevan.youthcq.module.home.activity.HomeActivity;
 import com.bramevan.youthcq.module.home.activity.VolunteerLoveListActivity;
 import com.bramevan.youthcq.module.home.activity.YouthStudyActivity1;
@@ -33,10 +35,10 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** The love leaderboard, youth homes and their places, sign-in by location, bookings, youth study, brand projects. */
+/** The love leaderboard, youth homes and their places, youth study. */
 public class YouthHomeTest extends AppTest {
 
-    private static String text(android.app.Activity activity, int id) {
+    private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
