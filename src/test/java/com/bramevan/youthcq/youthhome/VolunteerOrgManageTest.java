@@ -17,6 +17,7 @@ import com.bramevan.youthcq.module.home.activity.MyOrganizationActivity;
 import com.bramevan.youthcq.module.home.activity.OrganizationDetailActivity;
 import com.bramevan.youthcq.module.home.activity.VolunteerServiceActivity;
 import com.bramevan.youthcq.module.home.activity.activity.OrganizationMemberManageActivity;
+import com.bramevan.youthcq.module.home.activity.youth.YouthHomeActivityManageActivity;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
@@ -33,6 +34,8 @@ public class VolunteerOrgManageTest extends AppTest {
         tabs.getChildAt(2).performClick();
         assertTrue(click(layout(service.findViewById(R.id.myservice)), "我的组织"));
         MyOrganizationActivity mine = follow(service, MyOrganizationActivity.class);
+        // the first tab lists the organisations the admin asked to join; the answer comes before the tab changes
+        idleUntil(() -> texts(layout(mine.findViewById(R.id.organization_list))).contains("江北青年志愿者协会"));
         TabLayout tabLayout = mine.findViewById(R.id.organizationTabLayout);
         tabLayout.getTabAt(1).select();
         return mine;
@@ -80,8 +83,23 @@ public class VolunteerOrgManageTest extends AppTest {
 
         TabLayout tabLayout = mine.findViewById(R.id.organizationTabLayout);
         tabLayout.getTabAt(0).select();
+        idleUntil(() -> texts(layout(mine.findViewById(R.id.organization_list))).contains("江北青年志愿者协会"));
         tabLayout.getTabAt(1).select();
         idleUntil(() -> texts(layout(mine.findViewById(R.id.organization_list))).contains("山城志愿服务队"));
         assertFalse(texts(mine.findViewById(R.id.organization_list)).contains("南岸环保志愿队"));
+    }
+
+    @Test
+    public void listsTheOrganisationsActivitiesByState() throws Exception {
+        OrganizationDetailActivity detail = open(managedOrganisations(), "山城志愿服务队");
+        detail.findViewById(R.id.orgActivityManageBtn).performClick();
+        YouthHomeActivityManageActivity activities = follow(detail, YouthHomeActivityManageActivity.class);
+        View list = activities.findViewById(R.id.activityManageRv);
+        idleUntil(() -> texts(layout(list)).contains("社区敬老"));
+        assertFalse(texts(list).contains("环保宣讲"));
+
+        ((TabLayout) activities.findViewById(R.id.activityManageTab)).getTabAt(2).select();
+        idleUntil(() -> texts(layout(list)).contains("江边捡拾垃圾"));
+        assertFalse(texts(list).contains("社区敬老"));
     }
 }
