@@ -6,6 +6,7 @@ package standin.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
@@ -191,7 +192,7 @@ final class YouthHomeRoutes {
             return LeagueServer.ok("data", field);
         });
         s.route("field/isFieldAdmin", r -> LeagueServer.ok("data",
-                new com.google.gson.JsonPrimitive(s.find("fields", "creator_id", r.param("userId")) != null)));
+                new JsonPrimitive(s.find("fields", "creator_id", r.param("userId")) != null)));
         s.route("field/addField", r -> {
             JsonObject field = r.body.deepCopy();
             field.addProperty("field_id", s.newId());
