@@ -17,7 +17,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-
 final class YouthHomeRoutes {
 
     private YouthHomeRoutes() {
