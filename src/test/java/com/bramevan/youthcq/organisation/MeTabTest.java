@@ -1,0 +1,20 @@
+package com.bramevan.youthcq.organisation;
+
+import android.widget.RadioGroup;
+
+import com.bramevan.youthcq.AppTest;
+import com.bramevan.youthcq.R;
+import com.bramevan.youthcq.module.home.activity.HomeActivity;
+
+/** Starts from the Me tab of the signed-in sample member (13800000001). */
+abstract class MeTabTest extends AppTest {
+
+    /** Signs in, opens home and taps the Me tab; the screens the Me tab starts are followed from the returned home. */
+    static HomeActivity meTab() throws Exception {
+        signIn("13800000001", "123456");
+        HomeActivity home = home();
+        ((RadioGroup) home.findViewById(R.id.homeBottomRg)).getChildAt(3).performClick();
+        idleUntil(() -> home.findViewById(R.id.tv_fragment_me_zuzhi) != null);
+        return home;
+    }
+}
