@@ -40,6 +40,34 @@ final class OrganisationRoutes {
             return LeagueServer.ok("paramList", list);
         });
 
+        // an organisation's basic info, and its operators' edits of it
+        s.route("organization/detail", r -> {
+            if (r.user() == null) return LeagueServer.expired();
+            JsonObject org = s.find("organizations", "organization_id", r.param("organization_id"));
+            if (org == null) return LeagueServer.fail("1", "组织不存在");
+            JsonObject answer = LeagueServer.ok("orgDetailBean", org);
+            int members = 0;
+            for (JsonObject m : rows(s, "memberships", "organization_id", str(org, "organization_id"))) {
+                if ("1".equals(str(m, "is_effective"))) members++;
+            }
+            int branches = rows(s, "organizations", "p_organization_id", str(org, "organization_id")).size();
+            answer.addProperty("member_count", members);
+            answer.addProperty("branch_count", branches);
+            // 0: a top organisation (no superior), 1: a branch (no lower organisations)
+            answer.addProperty("org_type", str(org, "p_organization_id").isEmpty() ? 0 : branches == 0 ? 1 : 2);
+            return answer;
+        });
+        s.route("organization/singleUpdate", r -> {
+            JsonObject org = s.find("organizations", "organization_id", r.param("organization_id"));
+            if (org == null) return LeagueServer.fail("1", "组织不存在");
+            for (String field : new String[]{"localtion_detailed", "organization_linkman_name",
+                    "organization_linkman_telephone", "organization_linkman_email", "organization_occupation_type",
+                    "localtion_probably", "longitude_latitude"}) {
+                if (r.param(field) != null) org.addProperty(field, r.param(field));
+            }
+            return LeagueServer.ok();
+        });
+
         // my applications: list (3 all, 0 pending, 2 done), progress, revocation
         s.route("userCenter/getApprovingScheduleList", r -> {
             JsonObject user = r.user();

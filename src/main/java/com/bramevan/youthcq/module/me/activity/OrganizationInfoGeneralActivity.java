@@ -245,14 +245,14 @@ public class OrganizationInfoGeneralActivity extends BaseActivity implements IMe
 
     /**
      * Raw "lng,lat" string that is sent back on save. It starts from the loaded detail and is
-     * replaced by the extra from any returned result.
+     * replaced by the extra from a returned location.
      */
     String locatinLng = "";
 
     /**
      * Any non-null result marks the page as changed, so onDestroy saves even when the shown text
-     * stays the same. The lat/lng extra is read for every returned result, not only for request
-     * 93. An empty string leaves the field as it was.
+     * stays the same. The lat/lng is replaced only by a result that carries it. An empty string
+     * leaves the field as it was.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -263,7 +263,7 @@ public class OrganizationInfoGeneralActivity extends BaseActivity implements IMe
             result = data.getStringExtra("org_info_text");
             induTypeText = data.getStringExtra("org_info_indutype");
             locationText = data.getStringExtra("org_info_location");
-            locatinLng = data.getStringExtra("org_info_location_latlng");
+            if (data.hasExtra("org_info_location_latlng")) locatinLng = data.getStringExtra("org_info_location_latlng");
 
             // 更新数据
             isUpdate = true;
