@@ -6,7 +6,10 @@ import com.bramevan.youthcq.AppTest;
 import com.bramevan.youthcq.R;
 import com.bramevan.youthcq.module.home.activity.HomeActivity;
 
-/** Starts from the Me tab of the signed-in sample member (13800000001). */
+import org.robolectric.annotation.Config;
+
+/** Starts from the Me tab of the signed-in sample member (13800000001), on a tall screen that shows whole lists. */
+@Config(qualifiers = "h3000dp")
 abstract class MeTabTest extends AppTest {
 
     /** Signs in, opens home and taps the Me tab; the screens the Me tab starts are followed from the returned home. */
