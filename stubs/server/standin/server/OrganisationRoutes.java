@@ -6,9 +6,13 @@ package standin.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
+import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 
 final class OrganisationRoutes {
 
@@ -66,6 +70,83 @@ final class OrganisationRoutes {
                 if (r.param(field) != null) org.addProperty(field, r.param(field));
             }
             return LeagueServer.ok();
+        });
+
+        // league dues: my dues, the members I may pay for, an order for a payment, my payment history
+        s.route("dues/payself", r -> {
+            JsonObject user = r.user();
+            if (user == null) return LeagueServer.expired();
+            JsonObject dues = s.find("dues", "user_id", id(user));
+            return dues == null ? LeagueServer.ok() : LeagueServer.ok("appMemberDuesPayselfBean", dues);
+        });
+        s.route("dues/helplist", r -> {
+            JsonObject user = r.user();
+            if (user == null) return LeagueServer.expired();
+            JsonArray list = new JsonArray();
+            BigDecimal total = BigDecimal.ZERO;
+            for (JsonObject d : unpaid(s, r.param("organization_id"), user)) {
+                String name = r.param("member_name");
+                if (name != null && !name.isEmpty() && !str(d, "member_name").contains(name)) continue;
+                list.add(d);
+                total = total.add(new BigDecimal(str(d, "plan_total")));
+            }
+            JsonObject answer = LeagueServer.ok("appMemberDuesBeanList", list);
+            answer.addProperty("totalMoney", total.toPlainString());
+            return answer;
+        });
+        s.route("pay/createOrder", r -> {
+            JsonObject user = r.user();
+            if (user == null) return LeagueServer.expired();
+            BigDecimal money;
+            try {
+                money = new BigDecimal(r.param("flow_pay_money"));
+            } catch (RuntimeException e) {
+                return LeagueServer.fail("1", "支付金额错误");
+            }
+            if (money.signum() <= 0) return LeagueServer.fail("1", "支付金额错误");
+            JsonArray details = JsonParser.parseString(
+                    r.param("payment_details") == null || "null".equals(r.param("payment_details"))
+                            ? "[]" : r.param("payment_details")).getAsJsonArray();
+            if ("helpallpay".equals(r.param("payment_type"))) {
+                for (JsonObject d : unpaid(s, r.param("organization_id"), user)) details.add(d);
+            }
+            if (details.size() == 0) return LeagueServer.fail("1", "请选择办缴费人员");
+            JsonObject order = new JsonObject();
+            order.addProperty("out_trade_no", s.newId());
+            order.addProperty("user_id", id(user));
+            order.addProperty("organization_id", r.param("organization_id"));
+            order.addProperty("flow_pay_money", money.toPlainString());
+            order.addProperty("payment_platform", r.param("payment_platform"));
+            order.addProperty("payment_type", r.param("payment_type"));
+            order.add("payment_details", details);
+            order.addProperty("trade_status", "WAIT_BUYER_PAY");
+            order.addProperty("create_time", now());
+            s.table("pay_orders").add(order);
+            JsonObject answer = LeagueServer.ok();
+            if ("1".equals(r.param("payment_platform"))) {
+                JsonObject wx = new JsonObject();
+                wx.addProperty("appid", "wx-league");
+                wx.addProperty("partnerid", "league");
+                wx.addProperty("prepayid", str(order, "out_trade_no"));
+                wx.addProperty("package", "Sign=WXPay");
+                wx.addProperty("noncestr", s.newId());
+                wx.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+                wx.addProperty("sign", s.newId());
+                answer.add("data", wx);
+            } else {
+                answer.addProperty("data", "out_trade_no=" + str(order, "out_trade_no") + "&total_amount="
+                        + money.toPlainString() + "&subject=团费");
+            }
+            return answer;
+        });
+        s.route("dues/history", r -> {
+            JsonObject user = r.user();
+            if (user == null) return LeagueServer.expired();
+            JsonArray list = new JsonArray();
+            for (JsonObject h : rows(s, "dues_history", "user_id", id(user))) list.add(h);
+            JsonObject answer = LeagueServer.ok("memberDuesHistoryBeanList", LeagueServer.page(list, r));
+            answer.addProperty("totalNum", list.size());
+            return answer;
         });
 
         // my applications: list (3 all, 0 pending, 2 done), progress, revocation
@@ -141,6 +222,15 @@ final class OrganisationRoutes {
         return LeagueServer.ok();
     }
 
+    /** The dues not yet paid of an organisation's members other than the user. */
+    private static List<JsonObject> unpaid(LeagueServer s, String organization, JsonObject user) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject d : rows(s, "dues", "organization_id", organization)) {
+            if (!"1".equals(str(d, "pay_type")) && !id(user).equals(str(d, "user_id"))) list.add(d);
+        }
+        return list;
+    }
+
     private static JsonObject pendingTransfer(LeagueServer s, JsonObject user) {
         for (JsonObject a : rows(s, "approves", "initiator_user_id", id(user))) {
             if ("3".equals(str(a, "approve_type")) && isPending(a)) return a;
@@ -157,8 +247,8 @@ final class OrganisationRoutes {
     }
 
     /** The rows of a table whose field has the value. */
-    static java.util.List<JsonObject> rows(LeagueServer s, String table, String field, String value) {
-        java.util.List<JsonObject> rows = new java.util.ArrayList<>();
+    static List<JsonObject> rows(LeagueServer s, String table, String field, String value) {
+        List<JsonObject> rows = new ArrayList<>();
         for (JsonElement row : s.table(table)) {
             if (value != null && value.equals(str(row.getAsJsonObject(), field))) rows.add(row.getAsJsonObject());
         }
