@@ -149,6 +149,18 @@ final class OrganisationRoutes {
             return answer;
         });
 
+        // what I browsed and collected (articles, pictures, videos), and my comments
+        for (String kind : new String[]{"content", "picture", "video"}) {
+            String list = "content".equals(kind) ? "cmsContentListBeanList" : "qngzContenBaseInfoList";
+            s.route("app_browse/" + kind + "_list", r -> LeagueServer.ok(list, mine(s, "browses", kind, r)));
+            s.route("app_collection/" + kind + "_list", r -> LeagueServer.ok(list, mine(s, "collections", kind, r)));
+        }
+        s.route("app_comment/my_list", r -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject c : rows(s, "comments", "create_id", r.param("create_id"))) list.add(c);
+            return LeagueServer.ok("cmsCmsCommentListBeanList", LeagueServer.page(list, r));
+        });
+
         // my applications: list (3 all, 0 pending, 2 done), progress, revocation
         s.route("userCenter/getApprovingScheduleList", r -> {
             JsonObject user = r.user();
@@ -220,6 +232,16 @@ final class OrganisationRoutes {
         a.addProperty("change_reason", r.param("change_reason"));
         s.table("approves").add(a);
         return LeagueServer.ok();
+    }
+
+    /** One page of a user's browsed or collected items of a kind whose title holds the key word. */
+    private static JsonArray mine(LeagueServer s, String table, String kind, LeagueServer.Request r) {
+        JsonArray list = new JsonArray();
+        String word = r.param("keyWord");
+        for (JsonObject row : rows(s, table, "create_id", r.param("create_id"))) {
+            if (kind.equals(str(row, "kind")) && (word == null || str(row, "content_title").contains(word))) list.add(row);
+        }
+        return LeagueServer.page(list, r);
     }
 
     /** The dues not yet paid of an organisation's members other than the user. */
