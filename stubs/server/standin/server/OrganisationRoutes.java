@@ -161,6 +161,31 @@ final class OrganisationRoutes {
             return LeagueServer.ok("cmsCmsCommentListBeanList", LeagueServer.page(list, r));
         });
 
+        // my suggestions with their replies, and a new one
+        s.route("app_proposal/page", r -> {
+            JsonObject user = r.user();
+            if (user == null) return LeagueServer.expired();
+            JsonArray list = new JsonArray();
+            List<JsonObject> mine = rows(s, "proposals", "create_id", id(user));
+            for (int i = mine.size() - 1; i >= 0; i--) list.add(mine.get(i));
+            return LeagueServer.ok("cmsProposalDTOList", LeagueServer.page(list, r));
+        });
+        s.route("app_proposal/publish", r -> {
+            JsonObject user = r.user();
+            if (user == null) return LeagueServer.expired();
+            String content = r.param("proposal_content");
+            if (content == null || content.trim().isEmpty()) return LeagueServer.fail("1", "建议内容不能为空");
+            JsonObject p = new JsonObject();
+            p.addProperty("proposal_id", s.newId());
+            p.addProperty("create_id", id(user));
+            p.addProperty("create_name", str(user, "nick_name"));
+            p.addProperty("create_time", now());
+            p.addProperty("proposal_content", content);
+            p.addProperty("proposal_state", "0");
+            s.table("proposals").add(p);
+            return LeagueServer.ok();
+        });
+
         // my applications: list (3 all, 0 pending, 2 done), progress, revocation
         s.route("userCenter/getApprovingScheduleList", r -> {
             JsonObject user = r.user();
