@@ -26,7 +26,8 @@ public class BrowsingTest extends MeTabTest {
         HomeActivity home = meTab();
         home.findViewById(R.id.ll_ll).performClick();
         BrowsingHistoryActivity history = follow(home, BrowsingHistoryActivity.class);
-        idleUntil(() -> texts(tab(history, 1)).contains("志愿服务剪影"));
+        idleUntil(() -> texts(tab(history, 0)).contains("团支部开展主题团日活动")
+                && texts(tab(history, 1)).contains("志愿服务剪影") && texts(tab(history, 2)).contains("青年说"));
         assertTrue(texts(tab(history, 0)).contains("团支部开展主题团日活动"));
         assertTrue(texts(tab(history, 0)).contains("最近浏览日期：2026-12-10 "));
         assertFalse(texts(tab(history, 0)).contains("社区青年服务队成立"));
@@ -35,7 +36,8 @@ public class BrowsingTest extends MeTabTest {
 
         home.findViewById(R.id.ll_sc).performClick();
         CollectionActivity collection = follow(home, CollectionActivity.class);
-        idleUntil(() -> texts(tab(collection, 1)).contains("您还未收藏图片噢，快去收藏吧"));
+        idleUntil(() -> texts(tab(collection, 0)).contains("社区青年服务队成立")
+                && texts(tab(collection, 1)).contains("您还未收藏图片噢，快去收藏吧"));
         assertTrue(texts(tab(collection, 0)).contains("社区青年服务队成立"));
         assertTrue(texts(tab(collection, 0)).contains("收藏时间：2026-12-09 "));
 

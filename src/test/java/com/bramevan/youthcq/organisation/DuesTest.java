@@ -1,6 +1,7 @@
 package com.bramevan.youthcq.organisation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -8,10 +9,13 @@ import android.app.Dialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.app.PayTask;
+import com.bramevan.youthbase.utils.SharePreferenceUtils;
 import com.bramevan.youthcq.R;
+import com.bramevan.youthcq.bean.jsondata.UserBeanData;
 import com.bramevan.youthcq.module.home.activity.HomeActivity;
 import com.bramevan.youthcq.module.me.activity.FeeHistoryActivity;
 import com.bramevan.youthcq.module.me.activity.HelpPayFeeActivity;
+import com.bramevan.youthcq.module.me.activity.LoginCheckPhoneActivity;
 import com.bramevan.youthcq.module.me.activity.MembershipFeeActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -91,5 +95,17 @@ public class DuesTest extends MeTabTest {
         pay.findViewById(R.id.ll_dialog_pay_zfb).performClick();
         idleUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("支付失败"));
         assertEquals("支付失败，用户中途取消", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anExpiredLoginSendsToSignIn() throws Exception {
+        HomeActivity home = meTab();
+        server.find("users", "user_id", "u1001").addProperty("access_token", "signed-in-elsewhere");
+        home.findViewById(R.id.tv_fragment_me_tuanfei).performClick();
+        MembershipFeeActivity fee = follow(home, MembershipFeeActivity.class);
+        idleUntil(() -> "登录已过期，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("登录已过期，请重新登录", ShadowToast.getTextOfLatestToast());
+        follow(fee, LoginCheckPhoneActivity.class);
+        assertNull(SharePreferenceUtils.getObject("save_user", UserBeanData.class));
     }
 }

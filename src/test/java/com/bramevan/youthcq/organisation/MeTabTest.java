@@ -1,11 +1,15 @@
 package com.bramevan.youthcq.organisation;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.widget.RadioGroup;
 
 import com.bramevan.youthcq.AppTest;
 import com.bramevan.youthcq.R;
 import com.bramevan.youthcq.module.home.activity.HomeActivity;
 
+import org.junit.After;
 import org.robolectric.annotation.Config;
 
 /** Starts from the Me tab of the signed-in sample member (13800000001), on a tall screen that shows whole lists. */
@@ -19,5 +23,11 @@ abstract class MeTabTest extends AppTest {
         ((RadioGroup) home.findViewById(R.id.homeBottomRg)).getChildAt(3).performClick();
         idleUntil(() -> home.findViewById(R.id.tv_fragment_me_zuzhi) != null);
         return home;
+    }
+
+    /** Lets the views' click debouncing re-enable itself before the next test. */
+    @After
+    public void settle() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -1,6 +1,7 @@
 package com.bramevan.youthcq.organisation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,5 +66,24 @@ public class MyOrganisationTest extends MeTabTest {
         idleUntil(again::isFinishing);
         assertEquals("撤销成功", ShadowToast.getTextOfLatestToast());
         assertEquals("-105", apply.get("approve_status").getAsString());
+    }
+
+    @Test
+    public void transferNeedsUnitThenReasonBeforeItIsSent() throws Exception {
+        HomeActivity home = meTab();
+        home.findViewById(R.id.tv_fragment_me_zuzhi).performClick();
+        MeOrganization org = follow(home, MeOrganization.class);
+        idleUntil(() -> texts(org).contains("第一团支部"));
+        org.findViewById(R.id.tv_me_organization_revocation).performClick();
+        OrgShiftSWActivity shift = follow(org, OrgShiftSWActivity.class);
+        shift.findViewById(R.id.tv_me_revocation_sw_submit).performClick();
+        assertEquals("请输入转移后的学习工作单位", ShadowToast.getTextOfLatestToast());
+        idleUntil(() -> true); // taps come one at a time
+        ((EditText) shift.findViewById(R.id.et_me_revocation_sw_learn)).setText("成都大学");
+        shift.findViewById(R.id.tv_me_revocation_sw_submit).performClick();
+        assertEquals("请选择转移原因", ShadowToast.getTextOfLatestToast());
+        idleUntil(() -> true);
+        assertFalse(shift.isFinishing());
+        assertEquals(0, server.table("approves").size());
     }
 }
