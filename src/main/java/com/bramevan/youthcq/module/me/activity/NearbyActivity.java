@@ -131,17 +131,17 @@ public class NearbyActivity extends BaseActivity {
                     if (currentLocation != null) {
                         switch (i) {
                             case 0:
-                                requestData(currentLocation.getLongitude() + "_" + currentLocation.getLatitude(), "");
+                                requestData(currentLocation.getLongitude() + "," + currentLocation.getLatitude(), "");
                                 nearbyActivityTimeTv.setVisibility(View.GONE);
                                 nearbyCommentLayout.setVisibility(View.VISIBLE);
                                 break;
                             case 1:
-                                requestYouthLeague(currentLocation.getLongitude() + "_" + currentLocation.getLatitude(), "");
+                                requestYouthLeague(currentLocation.getLongitude() + "," + currentLocation.getLatitude(), "");
                                 nearbyActivityTimeTv.setVisibility(View.GONE);
                                 nearbyCommentLayout.setVisibility(View.VISIBLE);
                                 break;
                             case 2:
-                                requestActivity(currentLocation.getLongitude() + "_" + currentLocation.getLatitude(), "");
+                                requestActivity(currentLocation.getLongitude() + "," + currentLocation.getLatitude(), "");
                                 nearbyActivityTimeTv.setVisibility(View.VISIBLE);
                                 nearbyCommentLayout.setVisibility(View.GONE);
                                 break;
@@ -158,13 +158,13 @@ public class NearbyActivity extends BaseActivity {
                 if (!TextUtils.isEmpty(keyword)) {
                     switch (showType) {
                         case 0:
-                            requestData(currentLocation.getLongitude() + "_" + currentLocation.getLatitude(), keyword);
+                            requestData(currentLocation.getLongitude() + "," + currentLocation.getLatitude(), keyword);
                             break;
                         case 1:
-                            requestYouthLeague(currentLocation.getLongitude() + "_" + currentLocation.getLatitude(), keyword);
+                            requestYouthLeague(currentLocation.getLongitude() + "," + currentLocation.getLatitude(), keyword);
                             break;
                         case 2:
-                            requestActivity(currentLocation.getLongitude() + "_" + currentLocation.getLatitude(), keyword);
+                            requestActivity(currentLocation.getLongitude() + "," + currentLocation.getLatitude(), keyword);
                             break;
                     }
                     Utils.hideKeyboard(nearbySearchEdit);
@@ -205,7 +205,7 @@ public class NearbyActivity extends BaseActivity {
         mAMap.setMyLocationEnabled(true);// 设置为true表示启动显示定位蓝点，false表示隐藏定位蓝点并不进行定位，默认是false。
         mAMap.setOnMyLocationChangeListener(location -> {//定位回调监听
             currentLocation = location;
-            requestData(location.getLongitude() + "_" + location.getLatitude(), "");
+            requestData(location.getLongitude() + "," + location.getLatitude(), "");
             mAMap.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(location.getLatitude(), location.getLongitude()), 14.0f));
         });
         mAMap.setOnMarkerClickListener(marker -> {
