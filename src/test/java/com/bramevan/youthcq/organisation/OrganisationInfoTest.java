@@ -1,6 +1,7 @@
 package com.bramevan.youthcq.organisation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,6 +32,7 @@ public class OrganisationInfoTest extends MeTabTest {
         idleUntil(() -> texts(info).contains("一支部"));
         assertTrue(texts(info).containsAll(java.util.Arrays.asList("区团委", "学校", "解放碑街道1号", "13900000000")));
 
+        assertTrue(info.findViewById(R.id.rl_me_org_general_phone).isEnabled());
         info.findViewById(R.id.rl_me_org_general_phone).performClick();
         OrgEditableInfoActivity edit = follow(info, OrgEditableInfoActivity.class);
         ((EditText) edit.findViewById(R.id.et_me_org_editable_text)).setText("13911112222");
@@ -45,5 +47,21 @@ public class OrganisationInfoTest extends MeTabTest {
                 .get("organization_linkman_telephone").getAsString());
         assertEquals("5", server.find("organizations", "organization_id", "o1")
                 .get("organization_occupation_type").getAsString());
+    }
+
+    @Test
+    public void aMemberWhoIsNoOperatorOnlyReads() throws Exception {
+        server.find("users", "user_id", "u1001").getAsJsonArray("user_organization_list").get(0).getAsJsonObject()
+                .addProperty("is_operator_organization", "0");
+        HomeActivity home = meTab();
+        home.findViewById(R.id.tv_fragment_me_zuzhi).performClick();
+        MeOrganization org = follow(home, MeOrganization.class);
+        idleUntil(() -> texts(org).contains("第一团支部"));
+        org.findViewById(R.id.rl_me_meorganization_tz).performClick();
+        OrganizationInfoGeneralActivity info = follow(org, OrganizationInfoGeneralActivity.class);
+        idleUntil(() -> texts(info).contains("13900000000"));
+        // the rows take no taps
+        assertFalse(info.findViewById(R.id.rl_me_org_general_phone).isEnabled());
+        assertFalse(info.findViewById(R.id.rl_me_org_general_indu_type).isEnabled());
     }
 }
