@@ -259,12 +259,26 @@ final class OrganisationRoutes {
         return LeagueServer.ok();
     }
 
-    /** One page of a user's browsed or collected items of a kind whose title holds the key word. */
+    /**
+     * One page of a user's browsed or collected items of a kind whose title holds the key word. A mark the news
+     * screens leave (relevant_id, browse_type or collection_type "1") stands for that news article.
+     */
     private static JsonArray mine(LeagueServer s, String table, String kind, LeagueServer.Request r) {
         JsonArray list = new JsonArray();
         String word = r.param("keyWord");
+        boolean browses = "browses".equals(table);
         for (JsonObject row : rows(s, table, "create_id", r.param("create_id"))) {
-            if (kind.equals(str(row, "kind")) && (word == null || str(row, "content_title").contains(word))) list.add(row);
+            JsonObject item = row;
+            if (!row.has("kind")) {
+                JsonObject news = s.find("news", "content_id", str(row, "relevant_id"));
+                if (!"content".equals(kind) || news == null
+                        || !"1".equals(str(row, browses ? "browse_type" : "collection_type"))) continue;
+                item = news.deepCopy();
+                item.addProperty(browses ? "browse_time" : "collection_time", str(row, "create_time"));
+            } else if (!kind.equals(str(row, "kind"))) {
+                continue;
+            }
+            if (word == null || str(item, "content_title").contains(word)) list.add(item);
         }
         return LeagueServer.page(list, r);
     }
