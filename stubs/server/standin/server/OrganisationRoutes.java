@@ -7,6 +7,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
@@ -184,6 +185,22 @@ final class OrganisationRoutes {
             p.addProperty("proposal_state", "0");
             s.table("proposals").add(p);
             return LeagueServer.ok();
+        });
+
+        // a volunteer's service certificate: the photo, the dimension and period asked for; the token of its page
+        s.route("serviceCertification/addServiceCertification", r -> {
+            JsonObject user = s.find("users", "user_id", r.param("user_id"));
+            if (user == null) return LeagueServer.expired();
+            if (r.param("certificate_image_face") == null) return LeagueServer.fail("1", "请上传证件照");
+            JsonObject volunteer = s.find("volunteers", "user_id", id(user));
+            if (volunteer == null) return LeagueServer.fail("1", "您还不是志愿者");
+            JsonObject c = r.body.deepCopy();
+            c.addProperty("certification_id", s.newId());
+            c.addProperty("create_time", now());
+            c.addProperty("period", str(c, "service_time"));
+            c.addProperty("service_time", str(volunteer, "server_time"));
+            s.table("certifications").add(c);
+            return LeagueServer.ok("data", new JsonPrimitive(str(c, "certification_id")));
         });
 
         // my applications: list (3 all, 0 pending, 2 done), progress, revocation
