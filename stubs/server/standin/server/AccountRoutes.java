@@ -241,13 +241,6 @@ final class AccountRoutes {
             user.addProperty("is_input_data", "1");
             return LeagueServer.ok();
         });
-        s.route("param/list", r -> {
-            JsonArray rows = new JsonArray();
-            for (JsonElement row : s.table("params")) {
-                if (row.getAsJsonObject().get("p_param_id").getAsString().equals(r.param("p_param_id"))) rows.add(row);
-            }
-            return LeagueServer.ok("paramList", rows);
-        });
         // real-name authentication: the progress of the user's applications, the branches, the register's check
         s.route("authMmember/getApprovingSchedule2", r -> {
             JsonObject user = r.user();

@@ -46,22 +46,6 @@ final class OrganisationRoutes {
         });
 
         // an organisation's basic info, and its operators' edits of it
-        s.route("organization/detail", r -> {
-            if (r.user() == null) return LeagueServer.expired();
-            JsonObject org = s.find("organizations", "organization_id", r.param("organization_id"));
-            if (org == null) return LeagueServer.fail("1", "组织不存在");
-            JsonObject answer = LeagueServer.ok("orgDetailBean", org);
-            int members = 0;
-            for (JsonObject m : rows(s, "memberships", "organization_id", str(org, "organization_id"))) {
-                if ("1".equals(str(m, "is_effective"))) members++;
-            }
-            int branches = rows(s, "organizations", "p_organization_id", str(org, "organization_id")).size();
-            answer.addProperty("member_count", members);
-            answer.addProperty("branch_count", branches);
-            // 0: a top organisation (no superior), 1: a branch (no lower organisations)
-            answer.addProperty("org_type", str(org, "p_organization_id").isEmpty() ? 0 : branches == 0 ? 1 : 2);
-            return answer;
-        });
         s.route("organization/singleUpdate", r -> {
             JsonObject org = s.find("organizations", "organization_id", r.param("organization_id"));
             if (org == null) return LeagueServer.fail("1", "组织不存在");
@@ -229,15 +213,6 @@ final class OrganisationRoutes {
             for (JsonObject f : rows(s, "approve_flows", "approve_type_id", str(a, "approve_type_id"))) flows.add(f);
             answer.add("approveFlowingList", flows);
             return answer;
-        });
-        s.route("userCenter/updateCancleMySchedule", r -> {
-            JsonObject user = r.user();
-            if (user == null) return LeagueServer.expired();
-            JsonObject a = s.find("approves", "approve_type_id", r.param("approve_type_id"));
-            if (a == null || !id(user).equals(str(a, "initiator_user_id"))) return LeagueServer.fail("1", "申请不存在");
-            if (!isPending(a)) return LeagueServer.fail("1", "申请已处理，不能撤销");
-            a.addProperty("approve_status", REVOKED);
-            return LeagueServer.ok();
         });
     }
 

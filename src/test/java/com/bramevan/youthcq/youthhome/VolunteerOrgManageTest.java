@@ -1,8 +1,8 @@
 package com.bramevan.youthcq.youthhome;
 
-import static com.bramevan.youthcq.youthhome.VolunteerTest.click;
-import static com.bramevan.youthcq.youthhome.VolunteerTest.layout;
-import static com.bramevan.youthcq.youthhome.VolunteerTest.volunteerService;
+import static com.bramevan.youthcq.youthhome.VolunteerRegistrationTest.click;
+import static com.bramevan.youthcq.youthhome.VolunteerRegistrationTest.layout;
+import static com.bramevan.youthcq.youthhome.VolunteerRegistrationTest.volunteerService;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -1,10 +1,10 @@
 package com.bramevan.youthcq.youthhome;
 
-import static com.bramevan.youthcq.youthhome.VolunteerTest.click;
-import static com.bramevan.youthcq.youthhome.VolunteerTest.fill;
-import static com.bramevan.youthcq.youthhome.VolunteerTest.layout;
-import static com.bramevan.youthcq.youthhome.VolunteerTest.open;
-import static com.bramevan.youthcq.youthhome.VolunteerTest.volunteerService;
+import static com.bramevan.youthcq.youthhome.VolunteerRegistrationTest.click;
+import static com.bramevan.youthcq.youthhome.VolunteerRegistrationTest.fill;
+import static com.bramevan.youthcq.youthhome.VolunteerRegistrationTest.layout;
+import static com.bramevan.youthcq.youthhome.VolunteerRegistrationTest.open;
+import static com.bramevan.youthcq.youthhome.VolunteerRegistrationTest.volunteerService;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
