@@ -3,6 +3,16 @@ package com.bramevan.youthcq.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,8 +23,12 @@ import com.bramevan.youthcq.module.home.activity.HomeActivity;
 import com.bramevan.youthcq.module.home.activity.NewYouthTopNewsActivity;
 import com.bramevan.youthcq.module.home.activity.NewsInfoActivity;
 import com.bramevan.youthcq.module.home.activity.recommend.RecommendActivity;
+import com.bramevan.youthcq.module.me.activity.LoginCheckPhoneActivity;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 public class NewsTest extends AppTest {
 
@@ -40,5 +54,87 @@ public class NewsTest extends AppTest {
         idleUntil(() -> texts(top).contains("团支部开展主题团日活动"));
         assertTrue(texts(top).containsAll(java.util.Arrays.asList("团情快报", "基层动态", "青春榜样", "重庆团情",
                 "团支部开展主题团日活动", "无图快讯")));
+    }
+
+    @Test
+    @Config(qualifiers = "h1200dp")   // a tall phone: the reply sheet shows its comments below the original
+    public void articleIsLikedSavedCommentedRepliedToAndShared() throws Exception {
+        signIn("13800000001", "123456");
+        NewsInfoActivity article = openFirstArticle();
+        click(article.findViewById(R.id.bv_likell));
+        idleUntil(() -> "点赞成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("1", ((TextView) article.findViewById(R.id.bv_like)).getText().toString());
+
+        click(article.findViewById(R.id.newsCollectionBtnll));
+        idleUntil(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
+
+        click(article.findViewById(R.id.ll_2comment));
+        send(ShadowDialog.getLatestDialog(), "写得真好");
+        idleUntil(() -> texts(article).contains("写得真好"));
+        assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(texts(article).containsAll(java.util.Arrays.asList("小青", "(1条)")));
+
+        // reply from the comment's own sheet
+        LinearLayout inline = article.findViewById(R.id.ll_comment);
+        click(inline.getChildAt(0).findViewById(R.id.txt_reply));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        idleUntil(() -> ((RecyclerView) sheet.findViewById(R.id.rv_comment_list)).getChildCount() > 0);
+        click(((RecyclerView) sheet.findViewById(R.id.rv_comment_list)).getChildAt(0)
+                .findViewById(R.id.txt_reply));
+        send(ShadowDialog.getLatestDialog(), "同意");
+        idleUntil(() -> "回复成功".equals(ShadowToast.getTextOfLatestToast()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("回复成功", ShadowToast.getTextOfLatestToast());
+        pageLoaded(article);   // reading the page again shows the reply's count and the like
+        idleUntil(() -> texts(article).contains("1回复"));
+        assertTrue(texts(article).contains("1回复"));
+
+        click(article.findViewById(R.id.img_sharell));
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).containsAll(
+                java.util.Arrays.asList("微信", "朋友圈", "QQ")));
+    }
+
+    @Test
+    public void articleActionsAskForLoginAndAnEmptyCommentIsRefused() throws Exception {
+        NewsInfoActivity article = openFirstArticle();
+        click(article.findViewById(R.id.bv_likell));
+        follow(article, LoginCheckPhoneActivity.class);
+
+        signIn("13800000001", "123456");
+        NewsInfoActivity signedIn = openFirstArticle();
+        click(signedIn.findViewById(R.id.ll_2comment));
+        Dialog input = ShadowDialog.getLatestDialog();
+        send(input, "  ");
+        assertEquals("评论内容不能为空", ShadowToast.getTextOfLatestToast());
+        assertTrue(input.isShowing());
+    }
+
+    private NewsInfoActivity openFirstArticle() throws InterruptedException {
+        HomeActivity home = home();
+        idleUntil(() -> texts(home).contains("团支部开展主题团日活动"));
+        ((RecyclerView) home.findViewById(R.id.rv_fragment_home_recycler)).getChildAt(0).performClick();
+        NewsInfoActivity article = follow(home, NewsInfoActivity.class);
+        WebView web = article.findViewById(R.id.wv_news_info_web);
+        assertEquals("http://203.0.113.1:8200/h5/news?id=n1", shadowOf(web).getLastLoadedUrl());
+        pageLoaded(article);
+        return article;
+    }
+
+    /** The article's web page reports it has loaded, as the WebView does. */
+    private static void pageLoaded(NewsInfoActivity article) throws InterruptedException {
+        WebView web = article.findViewById(R.id.wv_news_info_web);
+        shadowOf(web).getWebChromeClient().onProgressChanged(web, 100);
+        idleUntil(() -> article.findViewById(R.id.ll_content).getVisibility() == View.VISIBLE);
+    }
+
+    private static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void send(Dialog dialog, String text) {
+        ((EditText) dialog.findViewById(R.id.et_input_comment)).setText(text);
+        click(dialog.findViewById(R.id.txt_comment_send));
     }
 }
