@@ -17,6 +17,17 @@ final class HomeRoutes {
     }
 
     static void register(LeagueServer s) {
+        // the league's structure: its departments (organ_type 1) and directly affiliated units (2)
+        s.route("app_menu/organlist", r -> {
+            JsonArray departments = new JsonArray(), units = new JsonArray();
+            for (JsonElement menu : s.table("organ_menus")) {
+                ("1".equals(menu.getAsJsonObject().get("organ_type").getAsString()) ? departments : units).add(menu);
+            }
+            JsonObject answer = LeagueServer.ok("jiguanList", departments);
+            answer.add("zhishuList", units);
+            return answer;
+        });
+
         // an article: whether comments are open, comments and their replies, likes, collections, browsing, the next one
         s.route("app_comment/getCommentTypeList", r -> LeagueServer.ok("data", s.table("comment_types")));
         s.route("app_comment/index_list", r -> {

@@ -16,9 +16,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
+
 import com.bramevan.youthcq.AppTest;
 import com.bramevan.youthcq.R;
 import com.bramevan.youthcq.bean.NewBean;
+import com.bramevan.youthcq.module.app.activity.LeaderIntroActivity;
+import com.bramevan.youthcq.module.app.activity.WebInfoActivity;
 import com.bramevan.youthcq.module.home.activity.HomeActivity;
 import com.bramevan.youthcq.module.home.activity.NewYouthTopNewsActivity;
 import com.bramevan.youthcq.module.home.activity.NewsInfoActivity;
@@ -136,5 +140,30 @@ public class NewsTest extends AppTest {
     private static void send(Dialog dialog, String text) {
         ((EditText) dialog.findViewById(R.id.et_input_comment)).setText(text);
         click(dialog.findViewById(R.id.txt_comment_send));
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp")
+    public void leagueStructureListsDepartmentsAndUnitsAndOpensALeader() throws Exception {
+        HomeActivity home = home();
+        idleUntil(() -> ((RecyclerView) home.findViewById(R.id.rv_fragment_home_app)).getChildCount() == 6);
+        ((RecyclerView) home.findViewById(R.id.rv_fragment_home_app)).getChildAt(0).performClick();
+        NewYouthTopNewsActivity top = follow(home, NewYouthTopNewsActivity.class);
+        idleUntil(() -> ((TabLayout) top.findViewById(R.id.tablayou)).getTabCount() == 4);
+        ((TabLayout) top.findViewById(R.id.tablayou)).getTabAt(3).select();
+        idleUntil(() -> texts(top).contains("青年报社"));
+        RecyclerView departments = top.findViewById(R.id.rv_app_org_framework_jgbs);
+        RecyclerView units = top.findViewById(R.id.rv_app_org_framework_zsdw);
+        assertEquals(2, departments.getAdapter().getItemCount());
+        assertEquals(1, units.getAdapter().getItemCount());
+        assertTrue(texts(departments).containsAll(java.util.Arrays.asList("组织部", "宣传部")));
+
+        units.getChildAt(0).performClick();
+        WebInfoActivity page = follow(top, WebInfoActivity.class);
+        assertEquals("http://203.0.113.10:8200/h5/organ?id=qnbs", page.getIntent().getStringExtra("webinfo_url"));
+
+        top.findViewById(R.id.ll_zjj).performClick();
+        LeaderIntroActivity leader = follow(top, LeaderIntroActivity.class);
+        assertTrue(texts(leader).contains("李明"));
     }
 }
