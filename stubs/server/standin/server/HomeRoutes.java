@@ -10,6 +10,7 @@ import com.google.gson.JsonPrimitive;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Map;
 
 final class HomeRoutes {
 
@@ -17,29 +18,54 @@ final class HomeRoutes {
     }
 
     static void register(LeagueServer s) {
-        // the league's structure: its departments (organ_type 1) and directly affiliated units (2)
-        s.route("app_menu/organlist", r -> {
-            JsonArray departments = new JsonArray(), units = new JsonArray();
-            for (JsonElement menu : s.table("organ_menus")) {
-                ("1".equals(menu.getAsJsonObject().get("organ_type").getAsString()) ? departments : units).add(menu);
+        // search history: what each user searched for, by type (1 智慧团建, 2 志愿动态, 3 志愿活动, 4 志愿组织)
+        s.route("app_search/hislist", r -> {
+            JsonObject user = r.user();
+            if (user == null) return LeagueServer.expired();
+            JsonArray mine = new JsonArray();
+            for (JsonElement e : s.table("search_history")) {
+                if (e.getAsJsonObject().get("user_id").equals(user.get("user_id"))) mine.add(e);
             }
-            JsonObject answer = LeagueServer.ok("jiguanList", departments);
-            answer.add("zhishuList", units);
+            JsonArray newestFirst = new JsonArray();
+            for (int i = mine.size() - 1; i >= 0; i--) newestFirst.add(mine.get(i));
+            JsonObject answer = LeagueServer.ok("searchList", LeagueServer.page(newestFirst, r));
+            answer.addProperty("totalNum", mine.size());
+            return answer;
+        });
+        s.route("app_search/removeHislist", r -> {
+            JsonObject user = r.user();
+            if (user == null) return LeagueServer.expired();
+            JsonArray kept = new JsonArray();
+            for (JsonElement e : s.table("search_history")) {
+                if (!e.getAsJsonObject().get("user_id").equals(user.get("user_id"))) kept.add(e);
+            }
+            s.data.add("search_history", kept);
+            return LeagueServer.ok();
+        });
+
+        // the league's structure: its departments (jiguanList) and directly affiliated units (zhishuList)
+        s.route("app_menu/organlist", r -> {
+            JsonObject answer = LeagueServer.ok();
+            for (Map.Entry<String, JsonElement> e : s.data.getAsJsonObject("org_framework").entrySet()) {
+                answer.add(e.getKey(), e.getValue());
+            }
             return answer;
         });
 
         // an article: whether comments are open, comments and their replies, likes, collections, browsing, the next one
-        s.route("app_comment/getCommentTypeList", r -> LeagueServer.ok("data", s.table("comment_types")));
+        s.route("app_comment/getCommentTypeList", r -> LeagueServer.ok("data", s.table("comment_switches")));
         s.route("app_comment/index_list", r -> {
             JsonArray rows = new JsonArray();
             for (JsonElement e : s.table("comments")) {
                 JsonObject comment = e.getAsJsonObject();
-                if (!comment.get("relevant_id").getAsString().equals(r.param("relevant_id"))) continue;
+                if (!comment.get("relevant_id").getAsString().equals(r.param("relevant_id")) || r.param("comment_type") != null
+                        && !comment.get("comment_type").getAsString().equals(r.param("comment_type"))) continue;
                 JsonObject shown = comment.deepCopy();
-                String id = comment.get("comment_id").getAsString();
-                shown.addProperty("reply_count", count(s, "comments", "relevant_id", id, null));
-                shown.addProperty("fabulous_count", count(s, "likes", "relevant_id", id, null));
-                shown.addProperty("is_fabulous", count(s, "likes", "relevant_id", id, r.param("create_id")));
+                JsonArray likers = shown.getAsJsonArray("likers");
+                shown.remove("likers");
+                shown.addProperty("reply_count", count(s, "comments", "relevant_id", comment.get("comment_id").getAsString()));
+                shown.addProperty("fabulous_count", likers.size());
+                shown.addProperty("is_fabulous", likers.contains(new JsonPrimitive(String.valueOf(r.param("create_id")))) ? 1 : 0);
                 rows.add(shown);
             }
             JsonObject answer = LeagueServer.ok("cmsCmsCommentListBeanList", LeagueServer.page(rows, r));
@@ -55,12 +81,13 @@ final class HomeRoutes {
                 comment.addProperty(field, r.param(field));
             }
             comment.addProperty("create_time", now());
+            comment.add("likers", new JsonArray());
             s.table("comments").add(comment);
             JsonObject news = s.find("news", "content_id", r.param("relevant_id"));
-            if (news != null) news.addProperty("comment_count", count(s, "comments", "relevant_id", r.param("relevant_id"), null));
+            if (news != null) news.addProperty("comment_count", count(s, "comments", "relevant_id", r.param("relevant_id")));
             return LeagueServer.ok("data", new JsonPrimitive(1));
         });
-        s.route("app_comment/fabulousCountUp", r -> like(s, r, null, null));
+        s.route("app_comment/fabulousCountUp", r -> like(s, r, "comments", "comment_id"));
         s.route("app_content/fabulousCountUp", r -> like(s, r, "news", "content_id"));
         s.route("app_collection/cms_collection/judge", r -> LeagueServer.ok("data", new JsonPrimitive(
                 mark(s, "collections", r) == null ? 0 : 1)));
@@ -92,37 +119,52 @@ final class HomeRoutes {
         });
     }
 
-    /** Likes (state 1) or unlikes (state 0) the row "content_id" names; the liked table's row keeps its count. */
+    /** Likes (state 1) or unlikes (state 0) the row that "content_id" names; the row keeps its likers and their count. */
     private static JsonObject like(LeagueServer s, LeagueServer.Request r, String table, String key) {
-        String id = r.param("content_id"), user = r.param("create_id");
-        if (s.find("users", "user_id", String.valueOf(user)) == null) return LeagueServer.expired();
-        JsonObject old = null;
-        for (JsonElement e : s.table("likes")) {
-            JsonObject like = e.getAsJsonObject();
-            if (like.get("relevant_id").getAsString().equals(id) && like.get("create_id").getAsString().equals(user)) old = like;
-        }
+        if (s.find("users", "user_id", String.valueOf(r.param("create_id"))) == null) return LeagueServer.expired();
+        JsonObject row = s.find(table, key, r.param("content_id"));
+        if (row == null) return LeagueServer.fail("1", "内容不存在");
+        if (!row.has("likers")) row.add("likers", new JsonArray());
+        JsonArray likers = row.getAsJsonArray("likers");
+        JsonPrimitive who = new JsonPrimitive(r.param("create_id"));
         if ("1".equals(r.param("state"))) {
-            if (old != null) return LeagueServer.fail("1", "已经点过赞了");
-            JsonObject like = new JsonObject();
-            like.addProperty("relevant_id", id);
-            like.addProperty("create_id", user);
-            s.table("likes").add(like);
-        } else if (old != null) {
-            s.table("likes").remove(old);
+            if (likers.contains(who)) return LeagueServer.fail("1", "已经点过赞了");
+            likers.add(who);
+        } else {
+            likers.remove(who);
         }
-        int likes = count(s, "likes", "relevant_id", id, null);
-        JsonObject row = table == null ? null : s.find(table, key, id);
-        if (row != null) row.addProperty("fabulous_count", likes);
-        return LeagueServer.ok("data", new JsonPrimitive(likes));
+        row.addProperty("fabulous_count", likers.size());
+        return LeagueServer.ok("data", new JsonPrimitive(likers.size()));
     }
 
-    /** The rows of a table whose field holds the value, and, when a user is given, that user created. */
-    private static int count(LeagueServer s, String table, String field, String value, String user) {
+    /**
+     * Keeps a news search (a keyWord on app_content/list) in the searcher's history, typed by the menu searched, and
+     * answers the keyword ("" for none).
+     */
+    static String searched(LeagueServer s, LeagueServer.Request r) {
+        String key = r.param("keyWord");
+        JsonObject user = s.find("users", "user_id", String.valueOf(r.param("create_id")));
+        if (key == null || user == null) return key == null ? "" : key;
+        String type = "3153415E42094C9AA99E285FFC19DDBA".equals(r.param("menu_id")) ? "2" : "1";
+        JsonArray history = s.table("search_history");
+        for (int i = history.size() - 1; i >= 0; i--) {
+            JsonObject old = history.get(i).getAsJsonObject();
+            if (old.get("user_id").equals(user.get("user_id")) && old.get("keyword").getAsString().equals(key)
+                    && old.get("type").getAsString().equals(type)) history.remove(i);
+        }
+        JsonObject row = new JsonObject();
+        row.add("user_id", user.get("user_id"));
+        row.addProperty("keyword", key);
+        row.addProperty("type", type);
+        history.add(row);
+        return key;
+    }
+
+    /** The rows of a table whose field holds the value. */
+    private static int count(LeagueServer s, String table, String field, String value) {
         int n = 0;
         for (JsonElement e : s.table(table)) {
-            JsonObject row = e.getAsJsonObject();
-            if (row.get(field).getAsString().equals(value)
-                    && (user == null || user.equals(row.get("create_id").getAsString()))) n++;
+            if (e.getAsJsonObject().get(field).getAsString().equals(value)) n++;
         }
         return n;
     }

@@ -41,9 +41,11 @@ final class Routes {
         s.route("app_advertise/list", r -> LeagueServer.ok("appCmsAdInfoListBeanList", s.table("banners")));
         s.route("app_content/list", r -> {
             JsonArray rows = new JsonArray();
+            String key = HomeRoutes.searched(s, r);
             for (JsonElement news : s.table("news")) {
                 String menu = r.param("menu_id");
-                if (menu == null || menu.equals(news.getAsJsonObject().get("menu_id").getAsString())) rows.add(news);
+                if ((menu == null || menu.equals(news.getAsJsonObject().get("menu_id").getAsString()))
+                        && news.getAsJsonObject().get("content_title").getAsString().contains(key)) rows.add(news);
             }
             return LeagueServer.ok("appCmsContentListBeanList", LeagueServer.page(rows, r));
         });
