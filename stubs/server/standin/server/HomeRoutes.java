@@ -18,6 +18,17 @@ final class HomeRoutes {
     }
 
     static void register(LeagueServer s) {
+        // the psychology portal asks who the app's user is: the user's row, with the portal's token
+        s.route("app_auth/getUserBIdAtoken", r -> {
+            JsonObject user = s.find("users", "user_id", String.valueOf(r.param("user_id")));
+            if (user == null) return LeagueServer.expired();
+            JsonObject info = user.deepCopy();
+            info.remove("password");
+            info.remove("access_token");
+            info.addProperty("token", r.param("token"));
+            return LeagueServer.ok("appAuthUserInfo", info);
+        });
+
         // search history: what each user searched for, by type (1 智慧团建, 2 志愿动态, 3 志愿活动, 4 志愿组织)
         s.route("app_search/hislist", r -> {
             JsonObject user = r.user();

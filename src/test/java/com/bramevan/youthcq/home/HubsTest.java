@@ -1,0 +1,79 @@
+package com.bramevan.youthcq.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bramevan.youthcq.AppTest;
+import com.bramevan.youthcq.R;
+import com.bramevan.youthcq.module.home.activity.GuardianHeartActivity;
+import com.bramevan.youthcq.module.home.activity.HomeActivity;
+import com.bramevan.youthcq.module.me.activity.LoginCheckPhoneActivity;
+import com.xuexiang.xqrcode.ui.CaptureActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+public class HubsTest extends AppTest {
+
+    @Test
+    public void scanningAQrCodeShowsItsTextOrTheFailure() throws Exception {
+        HomeActivity home = home();
+        assertEquals("解析结果:https://qr.example/join?org=o1", scan(home, "https://qr.example/join?org=o1"));
+        assertEquals("解析二维码失败", scan(home, ""));
+    }
+
+    /** Taps the scan icon, types the code into the scanner as its camera would read it, and returns the toast. */
+    private static String scan(HomeActivity home, String code) {
+        shadowOf(Looper.getMainLooper()).idle();
+        home.findViewById(R.id.iv_fragment_home_scan).performClick();
+        Intent request = shadowOf(home).getNextStartedActivityForResult().intent;
+        assertEquals(CaptureActivity.class.getName(), request.getComponent().getClassName());
+        CaptureActivity scanner = Robolectric.buildActivity(CaptureActivity.class, request).setup().get();
+        LinearLayout root = (LinearLayout) ((android.view.ViewGroup) scanner.findViewById(android.R.id.content)).getChildAt(0);
+        ((EditText) root.getChildAt(0)).setText(code);
+        root.getChildAt(1).performClick();
+        shadowOf(home).receiveResult(request, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The home grid's entry at a position, scrolled into view. */
+    static android.view.View gridItem(HomeActivity home, int position) {
+        RecyclerView grid = home.findViewById(R.id.rv_fragment_home_app);
+        grid.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return grid.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void psychologyPortalShowsItsPagesAndTellsThePageWhoIsSignedIn() throws Exception {
+        HomeActivity home = home();
+        gridItem(home, 5).performClick();
+        GuardianHeartActivity portal = follow(home, GuardianHeartActivity.class);
+        assertTrue(texts(portal).contains("重庆12355"));
+        android.webkit.WebView page = (android.webkit.WebView) ((com.tencent.smtt.sdk.WebView) portal.findViewById(R.id.web)).getView();
+        assertEquals(GuardianHeartActivity.HOME_URL, shadowOf(page).getLastLoadedUrl());
+        portal.findViewById(R.id.heartMineBtn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("http://portal.heart.example/Member-index", shadowOf(page).getLastLoadedUrl());
+
+        // the page asks the app to sign in, then, signed in, for the user
+        portal.login();
+        follow(portal, LoginCheckPhoneActivity.class);
+        signIn("13800000001", "123456");
+        portal.cmdAndroid("{\"params\":\"{\\\"token\\\":\\\"portal-token-1\\\"}\"}");
+        idleUntil(() -> shadowOf(page).getLastLoadedUrl().startsWith("javascript:qccq_web_callback("));
+        String callback = shadowOf(page).getLastLoadedUrl();
+        assertTrue(callback, callback.contains("\"nick_name\":\"小青\"") && callback.contains("portal-token-1"));
+    }
+}
