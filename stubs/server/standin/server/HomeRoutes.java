@@ -18,6 +18,12 @@ final class HomeRoutes {
     }
 
     static void register(LeagueServer s) {
+        // the youth entrepreneurship partner's lists (retvalue.status 100 is success)
+        s.route("indexapp/lead_news_more_list", r -> partnerList(s, "syb_dynamic", r, "rows", null));
+        s.route("indexapp/policyIndexList", r -> partnerList(s, "syb_policies", r, "pageSize", "level_type"));
+        s.route("indexapp/mymessage_single_list", r -> partnerList(s, "syb_announcements", r, "rows", "type"));
+        s.route("lead/lists", r -> partnerList(s, "syb_double_city", r, "rows", null));
+
         // the psychology portal asks who the app's user is: the user's row, with the portal's token
         s.route("app_auth/getUserBIdAtoken", r -> {
             JsonObject user = s.find("users", "user_id", String.valueOf(r.param("user_id")));
@@ -169,6 +175,25 @@ final class HomeRoutes {
         row.addProperty("type", type);
         history.add(row);
         return key;
+    }
+
+    /** One page of a partner table's rows, those whose filter field holds the request's value when it names one. */
+    private static JsonObject partnerList(LeagueServer s, String table, LeagueServer.Request r, String size, String filter) {
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : s.table(table)) {
+            if (filter == null || e.getAsJsonObject().get(filter).getAsString().equals(r.param(filter))) rows.add(e);
+        }
+        int n = Integer.parseInt(r.param(size)), from = (Integer.parseInt(r.param("page")) - 1) * n;
+        JsonArray page = new JsonArray();
+        for (int i = Math.max(from, 0); i < Math.min(from + n, rows.size()); i++) page.add(rows.get(i));
+        JsonObject value = new JsonObject();
+        value.addProperty("status", 100);
+        value.addProperty("msg", "成功");
+        value.add("data", page);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("retstatus", 100);
+        answer.add("retvalue", value);
+        return answer;
     }
 
     /** The rows of a table whose field holds the value. */

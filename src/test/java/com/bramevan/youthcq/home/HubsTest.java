@@ -1,6 +1,7 @@
 package com.bramevan.youthcq.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,10 +18,15 @@ import com.bramevan.youthcq.R;
 import com.bramevan.youthcq.module.home.activity.GuardianHeartActivity;
 import com.bramevan.youthcq.module.home.activity.HomeActivity;
 import com.bramevan.youthcq.module.me.activity.LoginCheckPhoneActivity;
+import com.bramevan.youthcq.module.syb.activity.YouthSYBActivity;
+import com.bramevan.youthcq.module.syb.activity.YouthSYBNewsActivity;
+import com.bramevan.youthcq.module.syb.activity.YouthSYBNewsDetailActivity;
+import com.google.android.material.tabs.TabLayout;
 import com.xuexiang.xqrcode.ui.CaptureActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 public class HubsTest extends AppTest {
@@ -61,7 +67,7 @@ public class HubsTest extends AppTest {
         gridItem(home, 5).performClick();
         GuardianHeartActivity portal = follow(home, GuardianHeartActivity.class);
         assertTrue(texts(portal).contains("重庆12355"));
-        android.webkit.WebView page = (android.webkit.WebView) ((com.tencent.smtt.sdk.WebView) portal.findViewById(R.id.web)).getView();
+        android.webkit.WebView page = web(portal.findViewById(R.id.web));
         assertEquals(GuardianHeartActivity.HOME_URL, shadowOf(page).getLastLoadedUrl());
         portal.findViewById(R.id.heartMineBtn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -75,5 +81,43 @@ public class HubsTest extends AppTest {
         idleUntil(() -> shadowOf(page).getLastLoadedUrl().startsWith("javascript:qccq_web_callback("));
         String callback = shadowOf(page).getLastLoadedUrl();
         assertTrue(callback, callback.contains("\"nick_name\":\"小青\"") && callback.contains("portal-token-1"));
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp")
+    public void entrepreneurshipHubListsNewsPoliciesByLevelNoticesAndTwinCityNews() throws Exception {
+        HomeActivity home = home();
+        gridItem(home, 4).performClick();
+        YouthSYBActivity hub = follow(home, YouthSYBActivity.class);
+        idleUntil(() -> texts(hub).contains("青创大赛启动"));
+        assertTrue(texts(hub).containsAll(java.util.Arrays.asList("青创团帮", "青创微视", "青创培训", "青创平台", "青创动态")));
+        ((RecyclerView) hub.findViewById(R.id.dynamicRv)).getChildAt(0).performClick();
+        YouthSYBNewsDetailActivity detail = follow(hub, YouthSYBNewsDetailActivity.class);
+        assertEquals("http://h5.example/web/news.html?id=d1", shadowOf(web(detail.findViewById(R.id.sybNewsDetailWeb))).getLastLoadedUrl());
+
+        TabLayout tabs = hub.findViewById(R.id.youthSybTabLayout);
+        tabs.getTabAt(1).select();
+        idleUntil(() -> texts(hub).contains("创业担保贷款政策"));
+        assertFalse(texts(hub).contains("区县创业补贴办法"));
+        hub.findViewById(R.id.rb_policy_level_2).performClick();
+        idleUntil(() -> texts(hub).contains("区县创业补贴办法"));
+        assertFalse(texts(hub).contains("创业担保贷款政策"));
+
+        tabs.getTabAt(2).select();
+        idleUntil(() -> texts(hub).contains("创业培训报名通知"));
+        assertFalse(texts(hub).contains("个人消息"));   // only notices (type 40)
+        tabs.getTabAt(3).select();
+        idleUntil(() -> texts(hub).contains("成渝青年创业联盟成立"));
+        assertTrue(texts(hub).contains("成渝青年创业联盟成立"));
+
+        ((RecyclerView) hub.findViewById(R.id.onlyRecyclerView)).getChildAt(0).performClick();
+        YouthSYBNewsActivity video = follow(hub, YouthSYBNewsActivity.class);
+        assertTrue(shadowOf(web(video.findViewById(R.id.sybNewsInfoWeb))).getLastLoadedUrl()
+                .startsWith("http://h5.example/web/shareExchange.html"));
+    }
+
+    /** The page view inside an X5 web view (the system's, where no X5 kernel is installed). */
+    private static android.webkit.WebView web(android.view.View x5) {
+        return (android.webkit.WebView) ((com.tencent.smtt.sdk.WebView) x5).getView();
     }
 }
