@@ -18,6 +18,13 @@ final class HomeRoutes {
     }
 
     static void register(LeagueServer s) {
+        // live shopping: the lives, one page at a time, and one live's details
+        s.route("live/page", r -> LeagueServer.ok("cmsLiveBaseDtoList", LeagueServer.page(s.table("lives"), r)));
+        s.route("live/getInfo", r -> {
+            JsonObject live = s.find("lives", "live_id", String.valueOf(r.param("live_id")));
+            return live == null ? LeagueServer.fail("1", "直播不存在") : LeagueServer.ok("data", live);
+        });
+
         // the youth entrepreneurship partner's lists (retvalue.status 100 is success)
         s.route("indexapp/lead_news_more_list", r -> partnerList(s, "syb_dynamic", r, "rows", null));
         s.route("indexapp/policyIndexList", r -> partnerList(s, "syb_policies", r, "pageSize", "level_type"));

@@ -17,6 +17,8 @@ import com.bramevan.youthcq.AppTest;
 import com.bramevan.youthcq.R;
 import com.bramevan.youthcq.module.home.activity.GuardianHeartActivity;
 import com.bramevan.youthcq.module.home.activity.HomeActivity;
+import com.bramevan.youthcq.module.live.LiveBringGoodsActivity;
+import com.bramevan.youthcq.module.live.LiveBringGoodsDetailActivity;
 import com.bramevan.youthcq.module.me.activity.LoginCheckPhoneActivity;
 import com.bramevan.youthcq.module.syb.activity.YouthSYBActivity;
 import com.bramevan.youthcq.module.syb.activity.YouthSYBNewsActivity;
@@ -114,6 +116,33 @@ public class HubsTest extends AppTest {
         YouthSYBNewsActivity video = follow(hub, YouthSYBNewsActivity.class);
         assertTrue(shadowOf(web(video.findViewById(R.id.sybNewsInfoWeb))).getLastLoadedUrl()
                 .startsWith("http://h5.example/web/shareExchange.html"));
+    }
+
+    @Test
+    @Config(qualifiers = "h1200dp")
+    public void liveRoomSplitsUpcomingFromPastLivesAndOpensOneWithItsShop() throws Exception {
+        HomeActivity home = home();
+        shadowOf(Looper.getMainLooper()).idle();
+        home.findViewById(R.id.homeLiveBtn).performClick();
+        LiveBringGoodsActivity room = follow(home, LiveBringGoodsActivity.class);
+        idleUntil(() -> texts(room).contains("助农直播第一期"));
+        java.util.List<String> shown = texts(room);
+        assertTrue(shown.indexOf("即将直播") < shown.indexOf("山城好物直播"));
+        assertTrue(shown.indexOf("山城好物直播") < shown.indexOf("往期回顾"));
+        assertTrue(shown.indexOf("往期回顾") < shown.indexOf("助农直播第一期"));
+
+        RecyclerView lives = room.findViewById(R.id.liveRv);
+        for (int i = 0; i < lives.getChildCount(); i++) {
+            if (texts(lives.getChildAt(i)).contains("助农直播第一期")) lives.getChildAt(i).performClick();
+        }
+        LiveBringGoodsDetailActivity detail = follow(room, LiveBringGoodsDetailActivity.class);
+        idleUntil(() -> texts(detail).contains("助农直播第一期"));
+        assertTrue(texts(detail).contains("发布时间：2025-01-01 10:00:00"));
+        assertEquals(android.view.View.GONE, detail.findViewById(R.id.liveDetailWeiDianLayout).getVisibility());
+        detail.findViewById(R.id.liveDetailTaoBaoLinkBtn).performClick();
+        Intent shop = shadowOf(detail).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, shop.getAction());
+        assertEquals("https://taobao.example/shop/2", shop.getDataString());
     }
 
     /** The page view inside an X5 web view (the system's, where no X5 kernel is installed). */
