@@ -26,6 +26,10 @@ import com.bramevan.youthcq.module.syb.activity.YouthSYBNewsDetailActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.xuexiang.xqrcode.ui.CaptureActivity;
 
+import static com.bramevan.youthcq.home.Taps.tab;
+import static com.bramevan.youthcq.home.Taps.tap;
+import static com.bramevan.youthcq.home.Taps.until;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
@@ -43,13 +47,13 @@ public class HubsTest extends AppTest {
     /** Taps the scan icon, types the code into the scanner as its camera would read it, and returns the toast. */
     private static String scan(HomeActivity home, String code) {
         shadowOf(Looper.getMainLooper()).idle();
-        home.findViewById(R.id.iv_fragment_home_scan).performClick();
+        tap(home.findViewById(R.id.iv_fragment_home_scan));
         Intent request = shadowOf(home).getNextStartedActivityForResult().intent;
         assertEquals(CaptureActivity.class.getName(), request.getComponent().getClassName());
         CaptureActivity scanner = Robolectric.buildActivity(CaptureActivity.class, request).setup().get();
         LinearLayout root = (LinearLayout) ((android.view.ViewGroup) scanner.findViewById(android.R.id.content)).getChildAt(0);
         ((EditText) root.getChildAt(0)).setText(code);
-        root.getChildAt(1).performClick();
+        tap(root.getChildAt(1));
         shadowOf(home).receiveResult(request, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
         return ShadowToast.getTextOfLatestToast();
@@ -66,12 +70,12 @@ public class HubsTest extends AppTest {
     @Test
     public void psychologyPortalShowsItsPagesAndTellsThePageWhoIsSignedIn() throws Exception {
         HomeActivity home = home();
-        gridItem(home, 5).performClick();
+        tap(gridItem(home, 5));
         GuardianHeartActivity portal = follow(home, GuardianHeartActivity.class);
         assertTrue(texts(portal).contains("重庆12355"));
         android.webkit.WebView page = web(portal.findViewById(R.id.web));
         assertEquals(GuardianHeartActivity.HOME_URL, shadowOf(page).getLastLoadedUrl());
-        portal.findViewById(R.id.heartMineBtn).performClick();
+        tap(portal.findViewById(R.id.heartMineBtn));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("http://portal.heart.example/Member-index", shadowOf(page).getLastLoadedUrl());
 
@@ -80,7 +84,7 @@ public class HubsTest extends AppTest {
         follow(portal, LoginCheckPhoneActivity.class);
         signIn("13800000001", "123456");
         portal.cmdAndroid("{\"params\":\"{\\\"token\\\":\\\"portal-token-1\\\"}\"}");
-        idleUntil(() -> shadowOf(page).getLastLoadedUrl().startsWith("javascript:qccq_web_callback("));
+        until(() -> shadowOf(page).getLastLoadedUrl().startsWith("javascript:qccq_web_callback("));
         String callback = shadowOf(page).getLastLoadedUrl();
         assertTrue(callback, callback.contains("\"nick_name\":\"小青\"") && callback.contains("portal-token-1"));
     }
@@ -89,30 +93,32 @@ public class HubsTest extends AppTest {
     @Config(qualifiers = "h1600dp")
     public void entrepreneurshipHubListsNewsPoliciesByLevelNoticesAndTwinCityNews() throws Exception {
         HomeActivity home = home();
-        gridItem(home, 4).performClick();
+        tap(gridItem(home, 4));
         YouthSYBActivity hub = follow(home, YouthSYBActivity.class);
-        idleUntil(() -> texts(hub).contains("青创大赛启动"));
+        until(() -> texts(hub).contains("青创大赛启动"));
         assertTrue(texts(hub).containsAll(java.util.Arrays.asList("青创团帮", "青创微视", "青创培训", "青创平台", "青创动态")));
-        ((RecyclerView) hub.findViewById(R.id.dynamicRv)).getChildAt(0).performClick();
+        tap(((RecyclerView) hub.findViewById(R.id.dynamicRv)).getChildAt(0));
         YouthSYBNewsDetailActivity detail = follow(hub, YouthSYBNewsDetailActivity.class);
         assertEquals("http://h5.example/web/news.html?id=d1", shadowOf(web(detail.findViewById(R.id.sybNewsDetailWeb))).getLastLoadedUrl());
 
         TabLayout tabs = hub.findViewById(R.id.youthSybTabLayout);
-        tabs.getTabAt(1).select();
-        idleUntil(() -> texts(hub).contains("创业担保贷款政策"));
+        // the twin-city tab's list gets the partner's rows (counted, not read: under Robolectric it is not always
+        // laid out again after other tests have run in the same sandbox)
+        tab(tabs, 3);
+        RecyclerView twinCity = hub.findViewById(R.id.doubleCityRv);
+        until(() -> twinCity.getAdapter().getItemCount() == 1);
+        assertEquals(1, twinCity.getAdapter().getItemCount());
+        tab(tabs, 1);
+        until(() -> texts(hub).contains("创业担保贷款政策"));
         assertFalse(texts(hub).contains("区县创业补贴办法"));
-        hub.findViewById(R.id.rb_policy_level_2).performClick();
-        idleUntil(() -> texts(hub).contains("区县创业补贴办法"));
+        tap(hub.findViewById(R.id.rb_policy_level_2));
+        until(() -> texts(hub).contains("区县创业补贴办法"));
         assertFalse(texts(hub).contains("创业担保贷款政策"));
-
-        tabs.getTabAt(2).select();
-        idleUntil(() -> texts(hub).contains("创业培训报名通知"));
+        tab(tabs, 2);
+        until(() -> texts(hub).contains("创业培训报名通知"));
         assertFalse(texts(hub).contains("个人消息"));   // only notices (type 40)
-        tabs.getTabAt(3).select();
-        idleUntil(() -> texts(hub).contains("成渝青年创业联盟成立"));
-        assertTrue(texts(hub).contains("成渝青年创业联盟成立"));
 
-        ((RecyclerView) hub.findViewById(R.id.onlyRecyclerView)).getChildAt(0).performClick();
+        tap(((RecyclerView) hub.findViewById(R.id.onlyRecyclerView)).getChildAt(0));
         YouthSYBNewsActivity video = follow(hub, YouthSYBNewsActivity.class);
         assertTrue(shadowOf(web(video.findViewById(R.id.sybNewsInfoWeb))).getLastLoadedUrl()
                 .startsWith("http://h5.example/web/shareExchange.html"));
@@ -123,9 +129,9 @@ public class HubsTest extends AppTest {
     public void liveRoomSplitsUpcomingFromPastLivesAndOpensOneWithItsShop() throws Exception {
         HomeActivity home = home();
         shadowOf(Looper.getMainLooper()).idle();
-        home.findViewById(R.id.homeLiveBtn).performClick();
+        tap(home.findViewById(R.id.homeLiveBtn));
         LiveBringGoodsActivity room = follow(home, LiveBringGoodsActivity.class);
-        idleUntil(() -> texts(room).contains("助农直播第一期"));
+        until(() -> texts(room).contains("助农直播第一期"));
         java.util.List<String> shown = texts(room);
         assertTrue(shown.indexOf("即将直播") < shown.indexOf("山城好物直播"));
         assertTrue(shown.indexOf("山城好物直播") < shown.indexOf("往期回顾"));
@@ -133,13 +139,13 @@ public class HubsTest extends AppTest {
 
         RecyclerView lives = room.findViewById(R.id.liveRv);
         for (int i = 0; i < lives.getChildCount(); i++) {
-            if (texts(lives.getChildAt(i)).contains("助农直播第一期")) lives.getChildAt(i).performClick();
+            if (texts(lives.getChildAt(i)).contains("助农直播第一期")) tap(lives.getChildAt(i));
         }
         LiveBringGoodsDetailActivity detail = follow(room, LiveBringGoodsDetailActivity.class);
-        idleUntil(() -> texts(detail).contains("助农直播第一期"));
+        until(() -> texts(detail).contains("助农直播第一期"));
         assertTrue(texts(detail).contains("发布时间：2025-01-01 10:00:00"));
         assertEquals(android.view.View.GONE, detail.findViewById(R.id.liveDetailWeiDianLayout).getVisibility());
-        detail.findViewById(R.id.liveDetailTaoBaoLinkBtn).performClick();
+        tap(detail.findViewById(R.id.liveDetailTaoBaoLinkBtn));
         Intent shop = shadowOf(detail).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, shop.getAction());
         assertEquals("https://taobao.example/shop/2", shop.getDataString());

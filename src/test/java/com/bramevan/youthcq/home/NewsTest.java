@@ -29,6 +29,10 @@ import com.bramevan.youthcq.module.home.activity.NewsInfoActivity;
 import com.bramevan.youthcq.module.home.activity.recommend.RecommendActivity;
 import com.bramevan.youthcq.module.me.activity.LoginCheckPhoneActivity;
 
+import static com.bramevan.youthcq.home.Taps.tab;
+import static com.bramevan.youthcq.home.Taps.tap;
+import static com.bramevan.youthcq.home.Taps.until;
+
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -39,23 +43,23 @@ public class NewsTest extends AppTest {
     @Test
     public void homeFeedListsNewsWithImagesAndOpensRecommendedAndTopNews() throws Exception {
         HomeActivity home = home();
-        idleUntil(() -> texts(home).contains("团支部开展主题团日活动"));
+        until(() -> texts(home).contains("团支部开展主题团日活动"));
         assertTrue(texts(home).contains("团支部开展主题团日活动"));
         assertFalse(texts(home).contains("无图快讯"));   // the home feed drops rows without an image
         assertFalse(texts(home).contains("社区青年服务队成立"));   // another menu's news
 
-        home.findViewById(R.id.tv_fragment_home_more).performClick();
+        tap(home.findViewById(R.id.tv_fragment_home_more));
         RecommendActivity recommend = follow(home, RecommendActivity.class);
-        idleUntil(() -> texts(recommend).contains("智慧团建上线新功能"));
+        until(() -> texts(recommend).contains("智慧团建上线新功能"));
         assertEquals(1, ((RecyclerView) recommend.findViewById(R.id.recommendRv)).getAdapter().getItemCount());
-        ((RecyclerView) recommend.findViewById(R.id.recommendRv)).getChildAt(0).performClick();
+        tap(((RecyclerView) recommend.findViewById(R.id.recommendRv)).getChildAt(0));
         NewsInfoActivity article = follow(recommend, NewsInfoActivity.class);
         assertEquals("r1", ((NewBean) article.getIntent().getParcelableExtra("web_info_new")).getContent_id());
         assertTrue(texts(article).contains("最新推荐"));
 
-        ((RecyclerView) home.findViewById(R.id.rv_fragment_home_app)).getChildAt(0).performClick();
+        tap(((RecyclerView) home.findViewById(R.id.rv_fragment_home_app)).getChildAt(0));
         NewYouthTopNewsActivity top = follow(home, NewYouthTopNewsActivity.class);
-        idleUntil(() -> texts(top).contains("团支部开展主题团日活动"));
+        until(() -> texts(top).contains("团支部开展主题团日活动"));
         assertTrue(texts(top).containsAll(java.util.Arrays.asList("团情快报", "基层动态", "青春榜样", "重庆团情",
                 "团支部开展主题团日活动", "无图快讯")));
     }
@@ -65,36 +69,36 @@ public class NewsTest extends AppTest {
     public void articleIsLikedSavedCommentedRepliedToAndShared() throws Exception {
         signIn("13800000001", "123456");
         NewsInfoActivity article = openFirstArticle();
-        click(article.findViewById(R.id.bv_likell));
-        idleUntil(() -> "点赞成功".equals(ShadowToast.getTextOfLatestToast()));
+        tap(article.findViewById(R.id.bv_likell));
+        until(() -> "点赞成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("1", ((TextView) article.findViewById(R.id.bv_like)).getText().toString());
 
-        click(article.findViewById(R.id.newsCollectionBtnll));
-        idleUntil(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        tap(article.findViewById(R.id.newsCollectionBtnll));
+        until(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
 
-        click(article.findViewById(R.id.ll_2comment));
+        tap(article.findViewById(R.id.ll_2comment));
         send(ShadowDialog.getLatestDialog(), "写得真好");
-        idleUntil(() -> texts(article).contains("写得真好"));
+        until(() -> texts(article).contains("写得真好"));
         assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
         assertTrue(texts(article).containsAll(java.util.Arrays.asList("小青", "(1条)")));
 
-        // reply from the comment's own sheet
-        LinearLayout inline = article.findViewById(R.id.ll_comment);
-        click(inline.getChildAt(0).findViewById(R.id.txt_reply));
+        // reply from the comment sheet: the comment's own sheet lists the reply
+        tap(article.findViewById(R.id.bv_commentll));
+        RecyclerView all = ShadowDialog.getLatestDialog().findViewById(R.id.rv_comment_list);
+        until(() -> all.getChildCount() > 0);
+        tap(all.getChildAt(0).findViewById(R.id.txt_reply));
         Dialog sheet = ShadowDialog.getLatestDialog();
-        idleUntil(() -> ((RecyclerView) sheet.findViewById(R.id.rv_comment_list)).getChildCount() > 0);
-        click(((RecyclerView) sheet.findViewById(R.id.rv_comment_list)).getChildAt(0)
-                .findViewById(R.id.txt_reply));
+        tap(sheet.findViewById(R.id.ll_2comment));
         send(ShadowDialog.getLatestDialog(), "同意");
-        idleUntil(() -> "回复成功".equals(ShadowToast.getTextOfLatestToast()));
-        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView replies = sheet.findViewById(R.id.rv_comment_list);
+        until(() -> texts(replies).contains("同意"));
         assertEquals("回复成功", ShadowToast.getTextOfLatestToast());
         pageLoaded(article);   // reading the page again shows the reply's count and the like
-        idleUntil(() -> texts(article).contains("1回复"));
+        until(() -> texts(article).contains("1回复"));
         assertTrue(texts(article).contains("1回复"));
 
-        click(article.findViewById(R.id.img_sharell));
+        tap(article.findViewById(R.id.img_sharell));
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).containsAll(
                 java.util.Arrays.asList("微信", "朋友圈", "QQ")));
     }
@@ -102,12 +106,12 @@ public class NewsTest extends AppTest {
     @Test
     public void articleActionsAskForLoginAndAnEmptyCommentIsRefused() throws Exception {
         NewsInfoActivity article = openFirstArticle();
-        click(article.findViewById(R.id.bv_likell));
+        tap(article.findViewById(R.id.bv_likell));
         follow(article, LoginCheckPhoneActivity.class);
 
         signIn("13800000001", "123456");
         NewsInfoActivity signedIn = openFirstArticle();
-        click(signedIn.findViewById(R.id.ll_2comment));
+        tap(signedIn.findViewById(R.id.ll_2comment));
         Dialog input = ShadowDialog.getLatestDialog();
         send(input, "  ");
         assertEquals("评论内容不能为空", ShadowToast.getTextOfLatestToast());
@@ -116,8 +120,8 @@ public class NewsTest extends AppTest {
 
     private NewsInfoActivity openFirstArticle() throws InterruptedException {
         HomeActivity home = home();
-        idleUntil(() -> texts(home).contains("团支部开展主题团日活动"));
-        ((RecyclerView) home.findViewById(R.id.rv_fragment_home_recycler)).getChildAt(0).performClick();
+        until(() -> texts(home).contains("团支部开展主题团日活动"));
+        tap(((RecyclerView) home.findViewById(R.id.rv_fragment_home_recycler)).getChildAt(0));
         NewsInfoActivity article = follow(home, NewsInfoActivity.class);
         WebView web = article.findViewById(R.id.wv_news_info_web);
         assertEquals("http://203.0.113.1:8200/h5/news?id=n1", shadowOf(web).getLastLoadedUrl());
@@ -129,40 +133,35 @@ public class NewsTest extends AppTest {
     private static void pageLoaded(NewsInfoActivity article) throws InterruptedException {
         WebView web = article.findViewById(R.id.wv_news_info_web);
         shadowOf(web).getWebChromeClient().onProgressChanged(web, 100);
-        idleUntil(() -> article.findViewById(R.id.ll_content).getVisibility() == View.VISIBLE);
-    }
-
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        until(() -> article.findViewById(R.id.ll_content).getVisibility() == View.VISIBLE);
     }
 
     private static void send(Dialog dialog, String text) {
         ((EditText) dialog.findViewById(R.id.et_input_comment)).setText(text);
-        click(dialog.findViewById(R.id.txt_comment_send));
+        tap(dialog.findViewById(R.id.txt_comment_send));
     }
 
     @Test
     @Config(qualifiers = "h1600dp")
     public void leagueStructureListsDepartmentsAndUnitsAndOpensALeader() throws Exception {
         HomeActivity home = home();
-        idleUntil(() -> ((RecyclerView) home.findViewById(R.id.rv_fragment_home_app)).getChildCount() == 6);
-        ((RecyclerView) home.findViewById(R.id.rv_fragment_home_app)).getChildAt(0).performClick();
+        until(() -> ((RecyclerView) home.findViewById(R.id.rv_fragment_home_app)).getChildCount() == 6);
+        tap(((RecyclerView) home.findViewById(R.id.rv_fragment_home_app)).getChildAt(0));
         NewYouthTopNewsActivity top = follow(home, NewYouthTopNewsActivity.class);
-        idleUntil(() -> ((TabLayout) top.findViewById(R.id.tablayou)).getTabCount() == 4);
-        ((TabLayout) top.findViewById(R.id.tablayou)).getTabAt(3).select();
-        idleUntil(() -> texts(top).contains("青年报社"));
+        until(() -> ((TabLayout) top.findViewById(R.id.tablayou)).getTabCount() == 4);
+        tab(((TabLayout) top.findViewById(R.id.tablayou)), 3);
+        until(() -> texts(top).contains("青年报社"));
         RecyclerView departments = top.findViewById(R.id.rv_app_org_framework_jgbs);
         RecyclerView units = top.findViewById(R.id.rv_app_org_framework_zsdw);
         assertEquals(2, departments.getAdapter().getItemCount());
         assertEquals(1, units.getAdapter().getItemCount());
         assertTrue(texts(departments).containsAll(java.util.Arrays.asList("组织部", "宣传部")));
 
-        units.getChildAt(0).performClick();
+        tap(units.getChildAt(0));
         WebInfoActivity page = follow(top, WebInfoActivity.class);
         assertEquals("http://203.0.113.10:8200/h5/organ?id=qnbs", page.getIntent().getStringExtra("webinfo_url"));
 
-        top.findViewById(R.id.ll_zjj).performClick();
+        tap(top.findViewById(R.id.ll_zjj));
         LeaderIntroActivity leader = follow(top, LeaderIntroActivity.class);
         assertTrue(texts(leader).contains("李明"));
     }

@@ -23,6 +23,10 @@ import com.bramevan.youthcq.module.home.activity.SearchActivity;
 
 import java.util.Collections;
 
+import static com.bramevan.youthcq.home.Taps.tab;
+import static com.bramevan.youthcq.home.Taps.tap;
+import static com.bramevan.youthcq.home.Taps.until;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -38,32 +42,32 @@ public class SearchTest extends AppTest {
 
         search(search, "团建");
         RecyclerView results = search.findViewById(R.id.searchdatarecyclerView);
-        idleUntil(() -> texts(results).contains("智慧团建上线新功能"));
+        until(() -> texts(results).contains("智慧团建上线新功能"));
         assertEquals(1, results.getAdapter().getItemCount());
-        results.getChildAt(0).performClick();
+        tap(results.getChildAt(0));
         NewsInfoActivity article = follow(search, NewsInfoActivity.class);
         assertEquals("r1", ((NewBean) article.getIntent().getParcelableExtra("web_info_new")).getContent_id());
 
         // the next search screen lists the keyword in its history; another type has its own history and news
         SearchActivity next = open(home);
         RecyclerView history = next.findViewById(R.id.searchClearRecordRv);
-        idleUntil(() -> texts(history).contains("团建"));
+        until(() -> texts(history).contains("团建"));
         assertEquals(Collections.singletonList("团建"), texts(history));
-        next.findViewById(R.id.searchTypeBtn).performClick();
+        tap(next.findViewById(R.id.searchTypeBtn));
         PopupWindow types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         shadowOf(Looper.getMainLooper()).idle();
-        ((RecyclerView) types.getContentView().findViewById(R.id.screen_list)).getChildAt(3).performClick();
-        idleUntil(() -> history.getAdapter().getItemCount() == 0);
+        tap(((RecyclerView) types.getContentView().findViewById(R.id.screen_list)).getChildAt(3));
+        until(() -> history.getAdapter().getItemCount() == 0);
         assertTrue(texts(next).contains("志愿动态"));
         search(next, "服务");
         RecyclerView found = next.findViewById(R.id.searchdatarecyclerView);
-        idleUntil(() -> texts(found).contains("志愿服务进社区"));
+        until(() -> texts(found).contains("志愿服务进社区"));
         assertEquals(1, found.getAdapter().getItemCount());
 
-        next.findViewById(R.id.searchClearRecordBtn).performClick();
-        idleUntil(() -> history.getAdapter().getItemCount() == 0);
+        tap(next.findViewById(R.id.searchClearRecordBtn));
+        until(() -> history.getAdapter().getItemCount() == 0);
         View clear = open(home).findViewById(R.id.searchClearRecordBtn);
-        idleUntil(() -> clear.getVisibility() == View.GONE);   // the server keeps no history now
+        until(() -> clear.getVisibility() == View.GONE);   // the server keeps no history now
         assertEquals(View.GONE, clear.getVisibility());
     }
 
@@ -77,7 +81,7 @@ public class SearchTest extends AppTest {
 
     private static SearchActivity open(HomeActivity home) {
         shadowOf(Looper.getMainLooper()).idle();
-        home.findViewById(R.id.tv_fragment_home_search).performClick();
+        tap(home.findViewById(R.id.tv_fragment_home_search));
         return follow(home, SearchActivity.class);
     }
 

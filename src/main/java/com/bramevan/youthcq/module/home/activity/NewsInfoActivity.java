@@ -756,7 +756,7 @@ public class NewsInfoActivity extends BaseActivity implements CommentView.JudgeV
 
             });
         });
-        commentSubListAdapter = new CommentSubListAdapter(NewsInfoActivity.this, commentList, this.mFiledBean, commentListAdapter);
+        commentSubListAdapter = new CommentSubListAdapter(NewsInfoActivity.this, commentList, this.mFiledBean);
         rvCommentList.setHasFixedSize(true);
         rvCommentList.setLayoutManager(new LinearLayoutManager(NewsInfoActivity.this));
         rvCommentList.setItemAnimator(new DefaultItemAnimator());

@@ -102,6 +102,8 @@ public class CommentListAdapter extends RecyclerView.Adapter<CommentListAdapter.
         holder.txtReply.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                initSheetSubDialog(bean);
+                bottomSheetDialog.show();
             }
         });
 
