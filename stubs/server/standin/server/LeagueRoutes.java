@@ -49,40 +49,6 @@ final class LeagueRoutes {
         });
 
         // comments and likes on a record (comment_type / fabulos_type names what is commented)
-        s.route("app_comment/getCommentTypeList", r -> LeagueServer.ok("data", s.table("comment_switches")));
-        s.route("app_comment/index_list", r -> {
-            JsonArray rows = new JsonArray();
-            for (JsonElement c : s.table("comments")) {
-                JsonObject comment = c.getAsJsonObject();
-                if (comment.get("relevant_id").getAsString().equals(r.param("relevant_id"))
-                        && comment.get("comment_type").getAsString().equals(r.param("comment_type"))) {
-                    JsonObject shown = comment.deepCopy();
-                    JsonArray likers = comment.getAsJsonArray("likers");
-                    shown.remove("likers");
-                    shown.addProperty("fabulous_count", likers.size());
-                    shown.addProperty("is_fabulous", likers.contains(new JsonPrimitive(String.valueOf(r.param("create_id")))) ? 1 : 0);
-                    rows.add(shown);
-                }
-            }
-            JsonObject answer = LeagueServer.ok("cmsCmsCommentListBeanList", LeagueServer.page(rows, r));
-            answer.addProperty("totalNum", rows.size());
-            return answer;
-        });
-        s.route("app_comment/save", r -> {
-            JsonObject user = s.find("users", "user_id", r.param("create_id"));
-            if (user == null) return LeagueServer.expired();
-            JsonObject comment = new JsonObject();
-            comment.addProperty("comment_id", s.newId());
-            comment.addProperty("relevant_id", r.param("relevant_id"));
-            comment.addProperty("comment_type", r.param("comment_type"));
-            comment.addProperty("comment_txt", r.param("comment_txt"));
-            comment.addProperty("create_id", user.get("user_id").getAsString());
-            comment.addProperty("create_name", user.get("nick_name").getAsString());
-            comment.addProperty("create_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
-            comment.add("likers", new JsonArray());
-            s.table("comments").add(comment);
-            return LeagueServer.ok();
-        });
         s.route("app_comment/fabulous/judge", r -> {
             JsonObject like = findLike(s, r.param("relevant_id"), type(r), r.param("create_id"));
             return LeagueServer.ok("data", new JsonPrimitive(like == null ? 0 : 1));
@@ -102,25 +68,8 @@ final class LeagueRoutes {
             }
             return LeagueServer.ok("data", new JsonPrimitive(up ? 1 : 0));
         });
-        s.route("app_comment/fabulousCountUp", r -> {
-            JsonObject comment = s.find("comments", "comment_id", r.param("content_id"));
-            if (comment == null) return LeagueServer.fail("1", "评论不存在");
-            JsonArray likers = comment.getAsJsonArray("likers");
-            JsonPrimitive who = new JsonPrimitive(String.valueOf(r.param("create_id")));
-            boolean up = "1".equals(r.param("state"));
-            if (up && !likers.contains(who)) likers.add(who);
-            if (!up) likers.remove(who);
-            return LeagueServer.ok("data", new JsonPrimitive(up ? 1 : 0));
-        });
 
         // the league's introduction: its offices and directly led units, each with an H5 page
-        s.route("app_menu/organlist", r -> {
-            JsonObject answer = LeagueServer.ok();
-            for (Map.Entry<String, JsonElement> e : s.data.getAsJsonObject("org_framework").entrySet()) {
-                answer.add(e.getKey(), e.getValue());
-            }
-            return answer;
-        });
 
         // the organisation self-check: this year's items, a submitted assessment
         s.route("app_orgRectify/configDetail", r -> LeagueServer.ok("data", s.data.get("rectify_config")));
