@@ -27,7 +27,7 @@ public class VoteIngFragment extends BaseFragment implements INetVoteView {
     RecyclerView mRecycler;
 
     private NetVotePresenterImpl mPresenter;
-    private VoteIngAdapter mAdapter;
+    private RecyclerView.Adapter<?> mAdapter;
     //当前展示的数据
     private List<NetVoteBean> mData = new ArrayList<>();
     //完整列表，搜索结束后用来恢复
@@ -40,7 +40,7 @@ public class VoteIngFragment extends BaseFragment implements INetVoteView {
 
     @Override
     protected void initView(View view) {
-        mAdapter = new VoteIngAdapter(getActivity(), mData);
+        mAdapter = createAdapter(mData);
         mRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecycler.setAdapter(mAdapter);
     }
@@ -48,7 +48,16 @@ public class VoteIngFragment extends BaseFragment implements INetVoteView {
     @Override
     protected void initData() {
         mPresenter = new NetVotePresenterImpl(this);
-        mPresenter.getAppraisalList("", "1", 1);
+        mPresenter.getAppraisalList("", status(), 1);
+    }
+
+    /** The evaluations listed: 1 ongoing, 2 finished. */
+    protected String status() {
+        return "1";
+    }
+
+    protected RecyclerView.Adapter<?> createAdapter(List<NetVoteBean> data) {
+        return new VoteIngAdapter(getActivity(), data);
     }
 
     @Override
@@ -57,7 +66,7 @@ public class VoteIngFragment extends BaseFragment implements INetVoteView {
     }
 
     public void searchData(String content) {
-        mPresenter.getAppraisalListSearch(content, "1", 1);
+        mPresenter.getAppraisalListSearch(content, status(), 1);
     }
 
     public void recoverData() {
