@@ -57,7 +57,8 @@ public class MeTest extends AppTest {
         HomeActivity home = home();
         RadioGroup tabs = home.findViewById(R.id.homeBottomRg);
         tabs.getChildAt(3).performClick();
-        idleUntil(() -> texts(home).contains(name));
+        // a visitor's name shows as 游客
+        idleUntil(() -> texts(home).contains(name) || texts(home).contains("游客"));
         return home;
     }
 
