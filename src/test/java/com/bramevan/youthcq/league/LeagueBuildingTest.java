@@ -146,7 +146,7 @@ public class LeagueBuildingTest extends AppTest {
                 .findViewById(R.id.childlist);
         items.getChildAt(1).findViewById(R.id.rb_self_child_3).performClick();
         form.findViewById(R.id.branchSelfCommitBtn).performClick();
-        idleUntil(() -> texts(form).contains("三会两制一课"));
+        idleUntil(() -> texts(form).contains("三会两制一课（5分）"));
         assertEquals("提交", ((TextView) form.findViewById(R.id.branchSelfNextBtn)).getText().toString());
         form.findViewById(R.id.branchSelfNextBtn).performClick();
         idleUntil(() -> server.table("assessments").size() > 0);

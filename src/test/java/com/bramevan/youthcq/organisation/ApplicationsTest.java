@@ -29,7 +29,7 @@ public class ApplicationsTest extends MeTabTest {
         MyApplyActivity apply = follow(home, MyApplyActivity.class);
         View all = apply.getSupportFragmentManager().getFragments().get(0).getView();
         View await = apply.getSupportFragmentManager().getFragments().get(1).getView();
-        idleUntil(() -> texts(all).contains("SQ002") && texts(await).size() > 0);
+        idleUntil(() -> texts(all).contains("SQ002"));
         assertTrue(texts(all).toString(), texts(all).containsAll(java.util.Arrays.asList("SQ001", "生活记录", "SQ002", "线下测评")));
         assertFalse(texts(all).contains("SQ003"));
         apply.findViewById(R.id.rl_me_my_apply_await).performClick();

@@ -59,7 +59,7 @@ public class OrganisationInfoTest extends MeTabTest {
         idleUntil(() -> texts(org).contains("第一团支部"));
         org.findViewById(R.id.rl_me_meorganization_tz).performClick();
         OrganizationInfoGeneralActivity info = follow(org, OrganizationInfoGeneralActivity.class);
-        idleUntil(() -> texts(info).contains("13900000000"));
+        idleUntil(() -> texts(info).contains("13911112222"));
         // the rows take no taps
         assertFalse(info.findViewById(R.id.rl_me_org_general_phone).isEnabled());
         assertFalse(info.findViewById(R.id.rl_me_org_general_indu_type).isEnabled());

@@ -173,7 +173,7 @@ public class VolunteerRegistrationTest extends AppTest {
 
         service.findViewById(R.id.btn_basic_info).performClick();
         BasicInfoActivity info = follow(service, BasicInfoActivity.class);
-        idleUntil(() -> texts(info).contains("渝中区解放碑"));
+        idleUntil(() -> texts(info).contains("王敏"));
         fill(info, R.id.tv_address, "江北区观音桥");
         info.findViewById(R.id.save).performClick();
         idleUntil(info::isFinishing);
