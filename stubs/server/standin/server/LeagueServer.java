@@ -186,7 +186,7 @@ public class LeagueServer {
     static JsonObject ok() {
         JsonObject answer = new JsonObject();
         answer.addProperty("flag", 0);
-        answer.addProperty("resultCode", "0000");
+        answer.addProperty("resultCode", "0");
         answer.addProperty("resultMsg", "成功");
         return answer;
     }
