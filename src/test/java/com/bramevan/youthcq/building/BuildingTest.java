@@ -150,7 +150,16 @@ public class BuildingTest extends AppTest {
         tap(row(records, 1).findViewById(R.id.tv_item_app_live_record_history_edite));
         OrganizationLiveRecordUpdateActivity edit = follow(history, OrganizationLiveRecordUpdateActivity.class);
         idleUntil(() -> texts(edit).contains("组织生活会") && texts(edit).contains("第一团支部"));
+        assertEquals("批评与自我批评", ((EditText) edit.findViewById(R.id.tv_app_org_live_record_update_event_show)).getText().toString());
         ((EditText) edit.findViewById(R.id.et_app_org_live_record_update_title)).setText("组织生活会（补充）");
+        tap(edit.findViewById(R.id.rv_app_org_live_record_update_add_person));
+        Intent asked = shadowOf(edit).peekNextStartedActivityForResult().intent;
+        OrganizationLiveRecordAddPersonActivity people = follow(edit, OrganizationLiveRecordAddPersonActivity.class);
+        RecyclerView chosen = people.findViewById(R.id.people_list);
+        idleUntil(() -> chosen.getAdapter().getItemCount() > 1);
+        tap(row(chosen, 1).findViewById(R.id.rb_item_org_live_record_add_person_box));
+        tap(people.findViewById(R.id.checkPersonConfirmBtn));
+        shadowOf(edit).receiveResult(asked, shadowOf(people).getResultCode(), shadowOf(people).getResultIntent());
         tap(edit.findViewById(R.id.tv_app_org_live_record_update_submit));
         idleUntil(edit::isFinishing);
 
@@ -159,6 +168,7 @@ public class BuildingTest extends AppTest {
         assertEquals("组织生活会（补充）", stored.get("activitiy_title").getAsString());
         assertEquals("4", stored.get("activitiy_type").getAsString());
         assertEquals("1", stored.get("activitiy_status").getAsString());
+        assertEquals("m1", stored.get("member_list").getAsString());
     }
 
     @Test
@@ -183,6 +193,9 @@ public class BuildingTest extends AppTest {
         OrgLiveInfoActivity detail = follow(browse, OrgLiveInfoActivity.class);
         idleUntil(() -> texts(detail).contains("2026-09-01 至 2026-09-02"));
         assertTrue(texts(detail).contains("三会一课：学习党章"));
+        tap(detail.findViewById(R.id.tv_app_org_live_info_detail));
+        assertEquals("http://203.0.113.10:8300/activity/a3",
+                shadowOf(detail).getNextStartedActivity().getStringExtra("webinfo_url"));
     }
 
     @Test

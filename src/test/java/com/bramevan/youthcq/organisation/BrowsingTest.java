@@ -31,6 +31,7 @@ public class BrowsingTest extends MeTabTest {
         assertTrue(texts(tab(history, 0)).contains("团支部开展主题团日活动"));
         assertTrue(texts(tab(history, 0)).contains("最近浏览日期：2026-12-10 "));
         assertFalse(texts(tab(history, 0)).contains("社区青年服务队成立"));
+        assertFalse(texts(tab(history, 0)).contains("您还未阅读过文章噢，快去阅读吧"));
         assertTrue(texts(tab(history, 1)).contains("志愿服务剪影"));
         assertTrue(texts(tab(history, 2)).contains("青年说"));
 

@@ -28,7 +28,7 @@ public class OrgLiveInfoActivity_ViewBinding implements Unbinder {
     target.mtvDate = Utils.findRequiredViewAsType(source, R.id.tv_app_org_live_info_date, "field 'mtvDate'", TextView.class);
     target.mtvAddress = Utils.findRequiredViewAsType(source, R.id.tv_app_org_live_info_address, "field 'mtvAddress'", TextView.class);
     target.mtvNumber = Utils.findRequiredViewAsType(source, R.id.tv_app_org_live_info_personnumber, "field 'mtvNumber'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_app_org_live_info_intent, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.tv_app_org_live_info_detail, "method 'onClickView'");
     viewIntent = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

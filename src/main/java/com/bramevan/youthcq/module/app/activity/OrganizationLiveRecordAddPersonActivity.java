@@ -216,6 +216,7 @@ public class OrganizationLiveRecordAddPersonActivity extends BaseActivity {
                         for (int i=0;i<data.getMemberBaseInfoList().size();i++){
                            if (!TextUtils.isEmpty(memberIds)&&memberIds.contains(data.getMemberBaseInfoList().get(i).getMember_id())){
                                 allList.add(true);
+                                mAdapter2.getSelectData().put(String.valueOf(allList.size() - 1), data.getMemberBaseInfoList().get(i));
                            }else {
                                allList.add(false);
                            }

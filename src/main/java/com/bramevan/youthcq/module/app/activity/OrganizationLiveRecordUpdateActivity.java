@@ -349,8 +349,8 @@ public class OrganizationLiveRecordUpdateActivity extends BaseActivity{
                         memberIds = getIds(data.getMember_id());
                         mtvPersons.setText("已选择，可以重新修改");
                         reciText = data.getActivitiy_content();
-                        reciTitle = reciText.substring(reciText.indexOf("<b>")+3,reciText.indexOf("</b>"));
-                        reciBody = reciText.substring(reciText.indexOf("</font>")+7);
+                        reciTitle = reciText.contains("</b>") ? reciText.substring(reciText.indexOf("<b>")+3,reciText.indexOf("</b>")) : "";
+                        reciBody = reciText.contains("</font>") ? reciText.substring(reciText.indexOf("</font>")+7) : reciText;
                         activityShow.setText(reciText);
 
                     }
