@@ -1,5 +1,5 @@
 /*
- * Stand-in for the league's app server: the paths of the member's organisation: transfers, applications, dues and payment, certificates, suggestions, browsing history.
+ * Stand-in for the league's app server: the paths of the member's organisation: transfers, applications, dues and payment, certificates, the member card and activity history, suggestions, browsing history.
  */
 package standin.server;
 
@@ -12,6 +12,7 @@ import com.google.gson.JsonPrimitive;
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
@@ -187,6 +188,41 @@ final class OrganisationRoutes {
             return LeagueServer.ok("data", new JsonPrimitive(str(c, "certification_id")));
         });
 
+        // my member card (the activities I took part in, the dues I paid) and the organisation-life activities I took
+        // part in (those whose member_list names me), newest first, by year and title
+        s.route("userCenter/getUserMemberCard", r -> {
+            JsonObject user = r.user();
+            if (user == null) return LeagueServer.expired();
+            JsonObject member = s.find("members", "user_id", id(user));
+            JsonObject answer = LeagueServer.ok("membercardBean", member);
+            answer.addProperty("activityCount", member == null ? 0 : attended(s, member, "", "").size());
+            BigDecimal fee = BigDecimal.ZERO;
+            for (JsonObject h : rows(s, "dues_history", "user_id", id(user))) fee = fee.add(new BigDecimal(str(h, "flow_pay_money")));
+            answer.addProperty("tourFee", fee.toPlainString());
+            return answer;
+        });
+        s.route("organization/activity/userActivityList", r -> {
+            JsonObject user = r.user();
+            if (user == null) return LeagueServer.expired();
+            JsonObject member = s.find("members", "user_id", id(user));
+            JsonArray list = new JsonArray();
+            if (member != null) {
+                for (JsonObject a : attended(s, member, r.param("year"), r.param("activitiy_title"))) {
+                    JsonObject row = new JsonObject();
+                    row.add("activitiy_id", a.get("activitiy_id"));
+                    row.add("activitiy_title", a.get("activitiy_title"));
+                    row.addProperty("activity_time", str(a, "start_time"));
+                    row.addProperty("end_time", str(a, "end_time"));
+                    row.addProperty("activity_time_year", str(a, "start_time").substring(0, 4));
+                    row.addProperty("activity_time_month", String.valueOf(Integer.parseInt(str(a, "start_time").substring(5, 7))));
+                    list.add(row);
+                }
+            }
+            JsonObject answer = LeagueServer.ok("activityList", LeagueServer.page(list, r));
+            answer.addProperty("totalNum", String.valueOf(list.size()));
+            return answer;
+        });
+
         // my applications: list (3 all, 0 pending, 2 done), progress, revocation
         s.route("userCenter/getApprovingScheduleList", r -> {
             JsonObject user = r.user();
@@ -297,6 +333,19 @@ final class OrganisationRoutes {
 
     private static boolean isRevoked(JsonObject a) {
         return REVOKED.equals(str(a, "approve_status"));
+    }
+
+    /** The organisation-life activities whose member_list names the member, of a year and holding a title, newest first. */
+    private static List<JsonObject> attended(LeagueServer s, JsonObject member, String year, String title) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : s.table("org_activities")) {
+            JsonObject a = e.getAsJsonObject();
+            if (Arrays.asList(str(a, "member_list").split(",")).contains(str(member, "member_id"))
+                    && (year == null || str(a, "start_time").startsWith(year))
+                    && (title == null || str(a, "activitiy_title").contains(title))) found.add(a);
+        }
+        found.sort((a, b) -> str(b, "start_time").compareTo(str(a, "start_time")));
+        return found;
     }
 
     /** The rows of a table whose field has the value. */
