@@ -1,5 +1,5 @@
 /*
- * Stand-in for the league's app server: the paths of volunteer registration, volunteer groups and cards, the love leaderboard, youth homes and their places, sign-in by location, appointments, brand projects.
+ * Stand-in for the league's app server: the paths of volunteer registration, volunteer groups and cards, the love leaderboard, youth homes and their places, their bookings.
  */
 package standin.server;
 
@@ -207,6 +207,40 @@ final class YouthHomeRoutes {
                 }
             }
             return LeagueServer.ok();
+        });
+        // booking a venue or service (the form posts to /field/addFieldAppointment at the host's root; the older
+        // venue booking's path is spelled field/addFieldAppointmen), and my bookings, newest first: approve_status 0
+        // awaits review
+        for (String path : new String[]{"field/addFieldAppointment", "field/addFieldAppointmen"}) {
+            s.route(path, r -> {
+                JsonObject user = r.user();
+                if (user == null) return LeagueServer.expired();
+                JsonObject booking = new JsonObject();
+                booking.addProperty("appointment_id", s.newId());
+                booking.add("user_id", user.get("user_id"));
+                for (String field : new String[]{"field_id", "service_title", "linkman_name", "linkman_telephone",
+                        "service_type", "appointment_date", "service_desc"}) {
+                    booking.addProperty(field, r.param(field));
+                }
+                booking.addProperty("approve_status", "0");
+                booking.addProperty("create_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()));
+                s.table("appointments").add(booking);
+                return LeagueServer.ok();
+            });
+        }
+        s.route("field/listMyFieldAppointment", r -> {
+            JsonObject user = r.user();
+            if (user == null) return LeagueServer.expired();
+            List<JsonElement> mine = new ArrayList<>();
+            for (JsonElement row : s.table("appointments")) {
+                if (user.get("user_id").getAsString().equals(string(row.getAsJsonObject(), "user_id"))) mine.add(row);
+            }
+            mine.sort((a, b) -> string(b.getAsJsonObject(), "create_time").compareTo(string(a.getAsJsonObject(), "create_time")));
+            JsonArray rows = new JsonArray();
+            mine.forEach(rows::add);
+            JsonObject data = new JsonObject();
+            data.add("volunteerFieldAppointmentBaseInfoList", LeagueServer.page(rows, r));
+            return LeagueServer.ok("data", data);
         });
         s.route("organizationActivitiy/getOrganizationActivitiyList", r -> {
             if (r.user() == null) return LeagueServer.expired();

@@ -130,6 +130,7 @@ public class AppointServiceActivity extends BaseActivity {
             startActivity(new Intent(AppointServiceActivity.this, LoginCheckPhoneActivity.class));
             return;
         }
+        map.put("access_token", object.getToken());
         iMakeServiceSubmitService.iMakeServiceSubmitService(map, dataBean)
                 .compose(TransformUtils.defaultSchedulers())
                 .subscribe(response -> {
