@@ -1,5 +1,5 @@
 /*
- * Stand-in for the league's app server: the paths of volunteer service: the nearby map, the volunteer home and news, activities, sign-ups and my activities.
+ * Stand-in for the league's app server: the paths of volunteer service: the nearby map, the volunteer home and news, activities, sign-ups, my activities, signing in and out, brand projects.
  */
 package standin.server;
 
@@ -171,6 +171,113 @@ final class VolunteerRoutes {
                 }
             }
             return LeagueServer.ok("activitiyBaseInfoList", LeagueServer.page(rows, r));
+        });
+        signIns(s);
+        brandProjects(s);
+    }
+
+    /**
+     * Signing in and out of an activity: the activities the user may sign in to (signed up and approved, under way),
+     * the user's open sign-in of one (activitiy_duration_id "" when none, with the hours so far), starting one and
+     * ending it with its hours. The records are the signIns table that the love leaderboard adds up.
+     */
+    private static void signIns(LeagueServer s) {
+        s.route("organizationActivitiySignIn/getActivitiySignInAddressList", r -> {
+            JsonObject user = r.user();
+            if (user == null) return LeagueServer.expired();
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : where(s.table("sign_ups"), "user_id", user.get("user_id").getAsString())) {
+                JsonObject activity = s.find("activities", "activitiy_id", string(e.getAsJsonObject(), "activitiy_id"));
+                if (activity != null && "1".equals(string(e.getAsJsonObject(), "approve_status"))
+                        && today().compareTo(day(activity, "start_time")) >= 0
+                        && today().compareTo(day(activity, "end_time")) <= 0) rows.add(shown(s, activity));
+            }
+            JsonObject answer = LeagueServer.ok("activitiyBaseInfoList", LeagueServer.page(rows, r));
+            answer.addProperty("totalNum", rows.size());
+            return answer;
+        });
+        s.route("organizationActivitiySignIn/getActivitiySignInAddressDetails", r -> {
+            JsonObject user = r.user();
+            if (user == null) return LeagueServer.expired();
+            JsonObject open = openSignIn(s, user, r.param("activitiy_id"));
+            JsonObject bean = new JsonObject();
+            bean.addProperty("activitiy_duration_id", open == null ? "" : string(open, "activitiy_duration_id"));
+            if (open != null) {
+                bean.add("sign_in_start_time", open.get("sign_in_time"));
+                bean.addProperty("sign_in_time_duration", hours(string(open, "sign_in_time"), now()));
+            }
+            return LeagueServer.ok("activitiySignInBean", bean);
+        });
+        s.route("organizationActivitiySignIn/volunteerSignInStart", r -> {
+            JsonObject user = r.user();
+            if (user == null) return LeagueServer.expired();
+            JsonObject activity = s.find("activities", "activitiy_id", r.param("activitiy_id"));
+            if (activity == null) return LeagueServer.fail("1", "活动不存在");
+            if (openSignIn(s, user, r.param("activitiy_id")) != null) return LeagueServer.fail("1", "您已签到");
+            JsonObject sign = new JsonObject();
+            sign.addProperty("activitiy_duration_id", s.newId());
+            sign.addProperty("activitiy_id", r.param("activitiy_id"));
+            sign.addProperty("user_id", user.get("user_id").getAsString());
+            sign.add("organization_id", activity.get("organization_id"));
+            sign.addProperty("signin_address", r.param("signin_address"));
+            sign.addProperty("sign_in_time", now());
+            s.table("signIns").add(sign);
+            return LeagueServer.ok();
+        });
+        s.route("organizationActivitiySignIn/volunteerSignInEnd", r -> {
+            JsonObject user = r.user();
+            if (user == null) return LeagueServer.expired();
+            JsonObject sign = s.find("signIns", "activitiy_duration_id", r.param("activitiy_duration_id"));
+            if (sign == null || sign.has("hours") || !user.get("user_id").getAsString().equals(string(sign, "user_id"))) {
+                return LeagueServer.fail("1", "您还未签到");
+            }
+            sign.addProperty("sign_out_time", now());
+            sign.addProperty("hours", Double.parseDouble(hours(string(sign, "sign_in_time"), string(sign, "sign_out_time"))));
+            return LeagueServer.ok();
+        });
+    }
+
+    /** The user's sign-in of the activity that has not been signed out, or null. */
+    private static JsonObject openSignIn(LeagueServer s, JsonObject user, String activityId) {
+        for (JsonElement e : where(s.table("signIns"), "user_id", user.get("user_id").getAsString())) {
+            JsonObject sign = e.getAsJsonObject();
+            if (String.valueOf(activityId).equals(string(sign, "activitiy_id")) && !sign.has("hours")) return sign;
+        }
+        return null;
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
+    }
+
+    /** The hours, to two places, between two yyyy-MM-dd HH:mm:ss times. */
+    private static String hours(String from, String to) {
+        try {
+            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
+            double ms = format.parse(to).getTime() - format.parse(from).getTime();
+            return String.format(Locale.CHINA, "%.2f", ms / 3600000);
+        } catch (java.text.ParseException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    /** The volunteer brand projects: the list (published ones, by their sort) and one project's details. */
+    private static void brandProjects(LeagueServer s) {
+        s.route("volunteerBrandProject/getVolunteerBrandProjectList", r -> {
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonElement e : s.table("brand_projects")) {
+                if ("1".equals(string(e.getAsJsonObject(), "content_state"))) found.add(e.getAsJsonObject());
+            }
+            found.sort(Comparator.comparingInt(p -> p.has("sort") ? p.get("sort").getAsInt() : 0));
+            JsonArray rows = new JsonArray();
+            found.forEach(rows::add);
+            JsonObject answer = LeagueServer.ok("brandProjectInfoBeanList", LeagueServer.page(rows, r));
+            answer.addProperty("totalNum", rows.size());
+            return answer;
+        });
+        s.route("volunteerBrandProject/getVolunteerBrandProjectDetail", r -> {
+            JsonObject project = s.find("brand_projects", "brand_project_id", r.param("brand_project_id"));
+            return project == null ? LeagueServer.fail("1", "项目不存在") : LeagueServer.ok("data", project);
         });
     }
 

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -14,7 +16,10 @@ import android.widget.PopupWindow;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
 
 import com.bramevan.youthcq.AppTest;
 import com.bramevan.youthcq.R;
@@ -23,19 +28,27 @@ import com.bramevan.youthcq.module.home.activity.HomeActivity;
 import com.bramevan.youthcq.module.home.activity.NewsInfoActivity;
 import com.bramevan.youthcq.module.home.activity.PublishActivity;
 import com.bramevan.youthcq.module.home.activity.RecruitDetailsActivity;
+import com.bramevan.youthcq.module.home.activity.SignDetailsActivity;
 import com.bramevan.youthcq.module.home.activity.VolunteerDynamicActivity;
 import com.bramevan.youthcq.module.home.activity.VolunteerEventRecruitActivity;
 import com.bramevan.youthcq.module.home.activity.VolunteerMyActivitiesActivity;
+import com.bramevan.youthcq.module.home.activity.VolunteerProjectDetailActivity;
 import com.bramevan.youthcq.module.home.activity.VolunteerServiceActivity;
+import com.bramevan.youthcq.module.home.activity.VolunteerSignActivity;
 import com.bramevan.youthcq.module.home.activity.activity.ActivitySignUpManageActivity;
+import com.bramevan.youthcq.module.home.fragment.BrandProjectFragment;
 import com.bramevan.youthcq.module.me.activity.LoginCheckPhoneActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
 import java.util.Arrays;
+import java.util.Date;
+import java.util.Locale;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -298,6 +311,71 @@ public class VolunteerTest extends AppTest {
         assertTrue(detail.isFinishing());
         assertEquals(null, row("activities", "activitiy_id", "act4"));
         assertEquals(0, signUps("act4", "u1002"));
+    }
+
+    @Test
+    public void signsInToAnApprovedActivityFromTheSignInTabThenSignsOut() throws Exception {
+        locateAt("29.8400", "106.4400");
+        VolunteerServiceActivity service = volunteerHome("13800000002");
+        ((RadioGroup) service.findViewById(R.id.volunteerBottomRg)).getChildAt(1).performClick();
+        service.findViewById(R.id.sign_details).performClick();
+        VolunteerSignActivity map = follow(service, VolunteerSignActivity.class);
+        idleUntil(() -> texts(map).contains("北碚区缙云山"));
+        assertTrue(texts(map).contains("00:00 - 23:59"));
+
+        SignDetailsActivity signIn = signDetails(map, "签到");
+        assertTrue(texts(signIn).contains("缙云山植树日"));
+        signIn.findViewById(R.id.sign_back).performClick();
+        idleUntil(() -> server.table("signIns").size() > 0);
+        Dialog done = ShadowDialog.getLatestDialog();
+        assertEquals("签到成功", ((TextView) done.findViewById(R.id.duration)).getText().toString());
+        done.findViewById(R.id.confirm).performClick();
+        assertTrue(signIn.isFinishing());
+        JsonObject record = server.table("signIns").get(0).getAsJsonObject();
+        assertEquals("act5", record.get("activitiy_id").getAsString());
+        assertEquals("u1002", record.get("user_id").getAsString());
+
+        // signed in a day earlier than the clock says
+        record.addProperty("sign_in_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA)
+                .format(new Date(System.currentTimeMillis() - 24 * 3600000L)));
+        SignDetailsActivity signOut = signDetails(map, "签退");
+        signOut.findViewById(R.id.sign_back).performClick();
+        idleUntil(() -> record.has("hours"));
+        assertEquals(24, record.get("hours").getAsDouble(), 0.01);
+        assertEquals("24.00小时", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.duration)).getText().toString());
+    }
+
+    /** The sign-in details of the activity shown on the sign-in map, once its button reads the given text. */
+    private static SignDetailsActivity signDetails(VolunteerSignActivity map, String button) throws Exception {
+        idleUntil(() -> true);
+        map.findViewById(R.id.sign_details).performClick();
+        SignDetailsActivity details = follow(map, SignDetailsActivity.class);
+        TextView sign = details.findViewById(R.id.sign_back);
+        idleUntil(() -> button.equals(sign.getText().toString()));
+        assertEquals(button, sign.getText().toString());
+        return details;
+    }
+
+    @Test
+    public void brandProjectShowsItsTeamAndNewsTabsInItsScreenAndItsFragment() throws Exception {
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), VolunteerProjectDetailActivity.class)
+                .putExtra(VolunteerProjectDetailActivity.EXTRA_PROJECT_ID, "bp1");
+        VolunteerProjectDetailActivity detail = Robolectric.buildActivity(VolunteerProjectDetailActivity.class, start)
+                .setup().get();
+        idleUntil(() -> texts(detail).contains("山城护河行动"));
+        assertTrue(texts(detail).containsAll(Arrays.asList("青年志愿者守护长江支流", "组建护河志愿队120支")));
+        TabLayout tabs = detail.findViewById(R.id.projectTabLayout);
+        tabs.selectTab(tabs.getTabAt(1));
+        assertTrue(texts(detail).contains("开展巡河活动"));
+
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        BrandProjectFragment fragment = new BrandProjectFragment();
+        Bundle args = new Bundle();
+        args.putString(BrandProjectFragment.EXTRA_PROJECT_ID, "bp1");
+        fragment.setArguments(args);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        idleUntil(() -> texts(host).contains("山城护河行动"));
+        assertTrue(texts(host).contains("组建护河志愿队120支"));
     }
 
     /** The first view of the type below a root, in tree order. */

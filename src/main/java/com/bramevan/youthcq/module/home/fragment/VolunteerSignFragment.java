@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import com.amap.api.maps.MapView;
 import com.bramevan.youthbase.base.BaseFragment;
 import com.bramevan.youthcq.R;
-import com.bramevan.youthcq.module.home.activity.SignDetailsActivity;
+import com.bramevan.youthcq.module.home.activity.VolunteerSignActivity;
 
 /**
  * 志愿者签到页面
@@ -51,7 +51,7 @@ public class VolunteerSignFragment extends BaseFragment {
         signDetails.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mContext.startActivity(new Intent(mContext, SignDetailsActivity.class));
+                mContext.startActivity(new Intent(mContext, VolunteerSignActivity.class));
             }
         });
     }
