@@ -325,7 +325,8 @@ public class BuildingTest extends AppTest {
         ((EditText) reject.findViewById(R.id.et_dialog_apply_reject_content)).setText("人数不符");
         tap(reject.findViewById(R.id.tv_dialog_apply_reject_enter));
         JsonObject refused = server.table("approvals").get(1).getAsJsonObject();
-        idleUntil(() -> "2".equals(refused.get("approve_status").getAsString()));
+        idleUntil(() -> "3".equals(server.table("offline_appraisals").get(2).getAsJsonObject().get("status").getAsString()));
+        assertEquals("2", refused.get("approve_status").getAsString());
         assertEquals("人数不符", refused.get("auth_approve_fail_reason").getAsString());
         assertEquals("3", server.table("offline_appraisals").get(2).getAsJsonObject().get("status").getAsString());
     }
