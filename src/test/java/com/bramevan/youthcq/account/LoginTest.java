@@ -185,8 +185,14 @@ public class LoginTest extends AppTest {
         password.findViewById(R.id.tv_me_reset_submit).performClick();
         idleUntil(() -> shadowOf(password).peekNextStartedActivity() != null);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
-        follow(password, LoginActivity.class);
         assertEquals(Utils.doubleMd5("new12345"), server.find("users", "user_id", "u1002").get("password").getAsString());
+        // the login screen comes back with the phone filled in, and the new password signs in
+        LoginActivity again = follow(password, LoginActivity.class);
+        ((EditText) again.findViewById(R.id.et_me_login_password)).setText("new12345");
+        again.findViewById(R.id.tv_me_login_submit).performClick();
+        idleUntil(() -> shadowOf(again).peekNextStartedActivity() != null);
+        follow(again, HomeActivity.class);
+        assertEquals("u1002", SharePreferenceUtils.getObject("save_user", UserBeanData.class).getUser().getUser_id());
     }
 
     @Test

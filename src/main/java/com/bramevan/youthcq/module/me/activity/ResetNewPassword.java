@@ -144,7 +144,7 @@ public class ResetNewPassword extends BaseActivity implements IUpdatePasswordVie
       ToastUtil.showShortToast(this, "修改成功");
       // 如果从登录进入，设置新密码
       if (mType == 6) {
-        startActivity(new Intent(ResetNewPassword.this, LoginActivity.class));
+        startActivity(new Intent(ResetNewPassword.this, LoginActivity.class).putExtra("login_phone_number", mPhone));
         clearStackActivity();
       } else if (mType == 1) {
         finish();
