@@ -5,19 +5,30 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.widget.EditText;
+
+import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.LatLng;
 
 import com.bramevan.youthcq.R;
 import com.bramevan.youthcq.module.home.activity.HomeActivity;
+import com.bramevan.youthcq.module.me.activity.GDMapLocationActivity;
 import com.bramevan.youthcq.module.me.activity.MeOrganization;
 import com.bramevan.youthcq.module.me.activity.OrgEditableInfoActivity;
 import com.bramevan.youthcq.module.me.activity.OrganizationInfoGeneralActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 public class OrganisationInfoTest extends MeTabTest {
+
+    @After
+    public void forgetTheAddress() {
+        System.clearProperty("amap.address");
+    }
 
     @Test
     public void operatorSeesInfoAndEditsContactPhone() throws Exception {
@@ -39,6 +50,16 @@ public class OrganisationInfoTest extends MeTabTest {
         edit.findViewById(R.id.tv_me_org_editable_submit).performClick();
         shadowOf(info).receiveResult(edit.getIntent(), shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
         assertTrue(texts(info).contains("13911112222"));
+        // 地图定位: the point tapped on the map comes back to the screen
+        System.setProperty("amap.address", "重庆市渝中区解放碑");
+        shadowOf(Looper.getMainLooper()).idle();
+        info.findViewById(R.id.rl_me_org_general_location).performClick();
+        GDMapLocationActivity map = follow(info, GDMapLocationActivity.class);
+        ((MapView) map.findViewById(R.id.mv_me_location_map)).getMap().performMapClick(new LatLng(29.56, 106.55));
+        idleUntil(() -> texts(map).contains("重庆市渝中区解放碑"));
+        map.findViewById(R.id.tv_me_location_complete).performClick();
+        shadowOf(info).receiveResult(map.getIntent(), shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
+        assertTrue(texts(info).contains("重庆市渝中区解放碑"));
         // leaving the screen saves the edits
         controller.pause().stop().destroy();
         idleUntil(() -> "13911112222".equals(server.find("organizations", "organization_id", "o1")
@@ -47,6 +68,8 @@ public class OrganisationInfoTest extends MeTabTest {
                 .get("organization_linkman_telephone").getAsString());
         assertEquals("5", server.find("organizations", "organization_id", "o1")
                 .get("organization_occupation_type").getAsString());
+        assertEquals("106.55,29.56", server.find("organizations", "organization_id", "o1")
+                .get("longitude_latitude").getAsString());
     }
 
     @Test

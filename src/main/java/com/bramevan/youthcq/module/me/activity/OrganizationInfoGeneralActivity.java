@@ -197,6 +197,7 @@ public class OrganizationInfoGeneralActivity extends BaseActivity implements IMe
                 break;
             case R.id.rl_me_org_general_location: // 坐标定位
                 intent.setClass(OrganizationInfoGeneralActivity.this, GDMapLocationActivity.class);
+                intent.putExtra("backClassName", OrganizationInfoGeneralActivity.class.getName());
                 startActivityForResult(intent, 93);
                 break;
             case R.id.rl_me_org_general_call_name: // 联系人
