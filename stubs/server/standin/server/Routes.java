@@ -25,6 +25,7 @@ final class Routes {
         BuildingRoutes.register(s);
         LeagueRoutes.register(s);
         YouthHomeRoutes.register(s);
+        WeChatRoutes.register(s);
         // the start: update check, IM token
         s.route("edition/getEditionDetail", r -> LeagueServer.ok("edition", s.data.get("edition")));
         s.route("im/getImToken", r -> {

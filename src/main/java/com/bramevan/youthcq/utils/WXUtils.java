@@ -36,8 +36,10 @@ import okhttp3.Response;
  */
 public class WXUtils implements Configs {
 
-    private static final String ACCESS_TOKEN_URL = "https://api.weixin.qq.com/sns/oauth2/access_token";
-    private static final String USER_INFO_URL = "https://api.weixin.qq.com/sns/userinfo";
+    /** WeChat's OAuth server; the system property "wechat.api" names another (e.g. a stand-in's http address). */
+    private static String oauthUrl(String path) {
+        return System.getProperty("wechat.api", "https://api.weixin.qq.com") + path;
+    }
 
     private static final OkHttpClient HTTP_CLIENT = new OkHttpClient();
 
@@ -65,7 +67,7 @@ public class WXUtils implements Configs {
      * Exchanges the auth code for an access token, posted as a WXAccessTokenBean.
      */
     public void getAccessToken(String code) {
-        HttpUrl url = HttpUrl.get(ACCESS_TOKEN_URL).newBuilder()
+        HttpUrl url = HttpUrl.get(oauthUrl("/sns/oauth2/access_token")).newBuilder()
                 .addQueryParameter("appid", APP_ID_WX)
                 .addQueryParameter("secret", APP_SECRET)
                 .addQueryParameter("code", code)
@@ -78,7 +80,7 @@ public class WXUtils implements Configs {
      * Reads the user's WeChat profile, posted as a WXUserInfo.
      */
     public void getUserinfo(String openId, String accessToken) {
-        HttpUrl url = HttpUrl.get(USER_INFO_URL).newBuilder()
+        HttpUrl url = HttpUrl.get(oauthUrl("/sns/userinfo")).newBuilder()
                 .addQueryParameter("access_token", accessToken)
                 .addQueryParameter("openid", openId)
                 .build();

@@ -44,6 +44,7 @@ public class LoginTest extends AppTest {
     public void signOutOfQqAndWeibo() {
         System.clearProperty("qq.openid");
         System.clearProperty("weibo.uid");
+        System.clearProperty("wechat.api");
     }
 
     /** The Me tab without a saved user: the phone is checked, then the password logs in. */
@@ -247,6 +248,16 @@ public class LoginTest extends AppTest {
         assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(check).peekNextStartedActivity());
+    }
+
+    @Test
+    public void weChatSignsInTheUserItsAccountIsBoundTo() throws Exception {
+        LoginCheckPhoneActivity check = loginScreen();
+        check.findViewById(R.id.iv_me_login_ck_phone_wx).performClick();
+        WeChat.agrees(server.port(), "wxcode-6001");
+        idleUntil(() -> shadowOf(check).peekNextStartedActivity() != null);
+        follow(check, HomeActivity.class);
+        assertEquals("u1001", SharePreferenceUtils.getObject("save_user", UserBeanData.class).getUser().getUser_id());
     }
 
     @Test

@@ -32,6 +32,7 @@ import com.bramevan.youthcq.module.me.activity.VisitorsUserInfoActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.bramevan.youthcq.module.me.activity.RelevanceAccountActivity;
 import com.bramevan.youthcq.module.me.activity.ResetNewPassword;
+import com.bramevan.youthcq.module.me.activity.SettingActivity;
 import com.bramevan.youthcq.utils.CodeUtils;
 import com.bramevan.youthcq.module.me.activity.LoginCheckPhoneActivity;
 import com.bramevan.youthcq.utils.Utils;
@@ -218,6 +219,31 @@ public class MeTest extends AppTest {
         idleUntil(() -> "未关联".equals(qq.getText().toString()));
         assertEquals("解除绑定成功", ShadowToast.getTextOfLatestToast());
         assertFalse(server.find("users", "user_id", "u1001").getAsJsonObject("platforms").has("3"));
+    }
+
+    @Test
+    public void linksWeChatFromTheSettingsAfterTheSmsCode() throws Exception {
+        HomeActivity home = meTab();
+        home.findViewById(R.id.iv_fragment_me_settings).performClick();
+        SettingActivity settings = follow(home, SettingActivity.class);
+        settings.findViewById(R.id.rl_me_setting_gl).performClick();
+        RelevanceAccountActivity accounts = follow(settings, RelevanceAccountActivity.class);
+        TextView wx = accounts.findViewById(R.id.tv_me_relevance_wx_type);
+        idleUntil(() -> "未关联".equals(wx.getText().toString()));
+        accounts.findViewById(R.id.rl_me_relevance_wx).performClick();
+        idleUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.et_dialog_bind_platform_cp_verify) != null);
+        Dialog sms = ShadowDialog.getLatestDialog();
+        ((EditText) sms.findViewById(R.id.et_dialog_bind_platform_cp_verify)).setText(server.codes.get("13800000001"));
+        sms.findViewById(R.id.tv_dialog_bind_platform_cp_enter).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        try {
+            WeChat.agrees(server.port(), "wxcode-6101");
+            idleUntil(() -> "已关联".equals(wx.getText().toString()));
+        } finally {
+            System.clearProperty("wechat.api");
+        }
+        assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("wx-6101", server.find("users", "user_id", "u1001").getAsJsonObject("platforms").get("1").getAsString());
     }
 
     @Test
