@@ -20,12 +20,14 @@ import com.bramevan.youthcq.mvp.service.IUserService;
 import com.bramevan.youthcq.utils.Utils;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.ClassRule;
 import org.junit.rules.TestRule;
@@ -64,6 +66,17 @@ public abstract class AppTest {
     @After
     public void settleMainLooper() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The next test is a new run of the app: the screens of this one, which Robolectric leaves alive, leave the default
+     * EventBus with it (else an event such as WeChat's answer reaches every login screen of the earlier tests).
+     */
+    @After
+    public void newEventBus() throws Exception {
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     protected static void grantPermissions() {
