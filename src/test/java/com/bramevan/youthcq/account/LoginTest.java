@@ -44,6 +44,7 @@ public class LoginTest extends AppTest {
     public void signOutOfQqAndWeibo() {
         System.clearProperty("qq.openid");
         System.clearProperty("weibo.uid");
+        System.clearProperty("wechat.api");
     }
 
     /** The Me tab without a saved user: the phone is checked, then the password logs in. */
@@ -185,8 +186,14 @@ public class LoginTest extends AppTest {
         password.findViewById(R.id.tv_me_reset_submit).performClick();
         idleUntil(() -> shadowOf(password).peekNextStartedActivity() != null);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
-        follow(password, LoginActivity.class);
         assertEquals(Utils.doubleMd5("new12345"), server.find("users", "user_id", "u1002").get("password").getAsString());
+        // the login screen comes back with the phone filled in, and the new password signs in
+        LoginActivity again = follow(password, LoginActivity.class);
+        ((EditText) again.findViewById(R.id.et_me_login_password)).setText("new12345");
+        again.findViewById(R.id.tv_me_login_submit).performClick();
+        idleUntil(() -> shadowOf(again).peekNextStartedActivity() != null);
+        follow(again, HomeActivity.class);
+        assertEquals("u1002", SharePreferenceUtils.getObject("save_user", UserBeanData.class).getUser().getUser_id());
     }
 
     @Test
@@ -241,6 +248,16 @@ public class LoginTest extends AppTest {
         assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(check).peekNextStartedActivity());
+    }
+
+    @Test
+    public void weChatSignsInTheUserItsAccountIsBoundTo() throws Exception {
+        LoginCheckPhoneActivity check = loginScreen();
+        check.findViewById(R.id.iv_me_login_ck_phone_wx).performClick();
+        WeChat.agrees(server.port(), "wxcode-6001");
+        idleUntil(() -> shadowOf(check).peekNextStartedActivity() != null);
+        follow(check, HomeActivity.class);
+        assertEquals("u1001", SharePreferenceUtils.getObject("save_user", UserBeanData.class).getUser().getUser_id());
     }
 
     @Test
