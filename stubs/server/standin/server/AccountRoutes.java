@@ -264,6 +264,17 @@ final class AccountRoutes {
             }
             return LeagueServer.ok("data", LeagueServer.page(rows, r));
         });
+        // the branches (organisations with none below them) whose name holds the searched text
+        s.route("organization/getBranchList", r -> {
+            String name = r.param("organization_name");
+            JsonArray rows = new JsonArray();
+            for (JsonElement row : s.table("organizations")) {
+                JsonObject org = row.getAsJsonObject();
+                if (BuildingRoutes.children(s, org.get("organization_id").getAsString()).size() == 0
+                        && (name == null || org.get("organization_name").getAsString().contains(name))) rows.add(org);
+            }
+            return LeagueServer.ok("orgList", LeagueServer.page(rows, r));
+        });
         s.route("authMmember/getAuthMemberInfo", r -> {
             JsonObject user = r.user();
             if (user == null) return LeagueServer.expired();
@@ -279,16 +290,71 @@ final class AccountRoutes {
                 becomeMember(user, found.get(0).getAsJsonObject());
                 return LeagueServer.ok();
             }
+            // same names: "1" when the register holds their phones (the pick is checked against the user's), else "2"
+            boolean phones = false;
+            for (JsonElement row : found) phones |= row.getAsJsonObject().has("phone_number");
             JsonObject answer = found.size() == 0 ? LeagueServer.fail("3", "登记信息中未找到，请提交人工审核")
-                    : LeagueServer.fail("2", "存在重名团员，请选择");
+                    : LeagueServer.fail(phones ? "1" : "2", "存在重名团员，请选择");
             answer.addProperty("flag", found.size() == 0 ? 3 : 2);
             if (found.size() > 1) answer.add("memberBaseInfoList", found);
             return answer;
+        });
+        // the record picked among same names: with the register's phone, it must be the user's; without, it is taken
+        s.route("authMmember/saveRegisterChooseMember", r -> chooseMember(s, r, true));
+        s.route("authMmember/getNoPhoneManyNameRegisterMember", r -> chooseMember(s, r, false));
+        // a name not in the register: an application for manual review, shown as the user's authentication progress
+        s.route("authMmember/getNoPhoneNoNameRegisterMember", r -> {
+            JsonObject user = r.user();
+            if (user == null) return LeagueServer.expired();
+            JsonObject org = s.find("organizations", "organization_id", r.param("organization_id"));
+            String name = r.param("member_name"), number = r.param("certificate_number");
+            if (org == null || name == null || name.isEmpty() || number == null || number.isEmpty()) {
+                return LeagueServer.fail("1", "认证信息不完整");
+            }
+            for (JsonElement row : s.table("auth_flows")) {
+                JsonObject flow = row.getAsJsonObject();
+                if (flow.get("user_id").equals(user.get("user_id")) && "1".equals(flow.get("flow_status").getAsString())) {
+                    return LeagueServer.fail("1", "已有认证申请在审核中");
+                }
+            }
+            JsonObject flow = new JsonObject();
+            flow.addProperty("approve_flow_id", s.newId());
+            flow.add("user_id", user.get("user_id"));
+            flow.addProperty("approve_type", "团员实名认证");
+            flow.addProperty("flow_status", "1");
+            flow.addProperty("title_name", name);
+            flow.add("organization_id", org.get("organization_id"));
+            flow.add("organization_name", org.get("organization_name"));
+            for (String field : new String[]{"phone_number", "certificate_type", "certificate_number", "member_no"}) {
+                flow.addProperty(field, r.param(field));
+            }
+            flow.addProperty("create_time", BuildingRoutes.now());
+            JsonArray flows = new JsonArray();  // the newest first, as the progress reads it
+            flows.add(flow);
+            flows.addAll(s.table("auth_flows"));
+            s.data.add("auth_flows", flows);
+            return LeagueServer.ok();
         });
         s.route("user/getUserDetail", r -> {
             JsonObject user = r.user();
             return user == null ? LeagueServer.expired() : saved(user);
         });
+    }
+
+    /** Links the user to the picked record of the register, one of the same names in the organization. */
+    private static JsonObject chooseMember(LeagueServer s, LeagueServer.Request r, boolean byPhone) {
+        JsonObject user = r.user();
+        if (user == null) return LeagueServer.expired();
+        JsonObject member = s.find("members", "member_id", r.param("member_id"));
+        if (member == null || member.has("user_id") || !member.get("member_name").getAsString().equals(r.param("member_name"))
+                || !member.get("organization_id").getAsString().equals(r.param("organization_id"))) {
+            return LeagueServer.fail("1", "团员信息不存在");
+        }
+        if (byPhone && member.has("phone_number") && !member.get("phone_number").getAsString().equals(r.param("phone_number"))) {
+            return LeagueServer.fail("1", "所选团员登记的手机号与您的不一致");
+        }
+        becomeMember(user, member);
+        return LeagueServer.ok();
     }
 
     /** Sets the user's password from login_password, when its confirmation matches. */

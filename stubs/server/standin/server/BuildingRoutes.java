@@ -383,6 +383,32 @@ final class BuildingRoutes {
             answer.addProperty("org_type", parentId.isEmpty() ? 0 : branches == 0 ? 1 : 2);
             return answer;
         });
+        // one level of the tree: the organisation with its children; a search among all organisations below it
+        s.route("organization/getChildTree", r -> {
+            JsonObject org = s.find("organizations", "organization_id", r.param("organization_id"));
+            if (org == null) return LeagueServer.fail("1", "组织不存在");
+            JsonObject tree = org.deepCopy();
+            tree.add("childList", children(s, org.get("organization_id").getAsString()));
+            return LeagueServer.ok("orgTreeBean", tree);
+        });
+        s.route("organization/queryOrgNextBranchList", r -> {
+            if (s.find("organizations", "organization_id", r.param("organization_id")) == null) {
+                return LeagueServer.fail("1", "组织不存在");
+            }
+            String name = r.param("organization_name");
+            JsonArray found = new JsonArray();
+            JsonArray level = children(s, r.param("organization_id"));
+            while (level.size() > 0) {
+                JsonArray next = new JsonArray();
+                for (JsonElement o : level) {
+                    JsonObject org = o.getAsJsonObject();
+                    if (name == null || org.get("organization_name").getAsString().contains(name)) found.add(org);
+                    next.addAll(children(s, org.get("organization_id").getAsString()));
+                }
+                level = next;
+            }
+            return LeagueServer.ok("data", LeagueServer.page(found, r));
+        });
         s.route("organization/getNormalTreeNotLastLev", r -> {
             JsonObject org = s.find("organizations", "organization_id", r.param("organization_id"));
             if (org == null) return LeagueServer.fail("1", "组织不存在");
