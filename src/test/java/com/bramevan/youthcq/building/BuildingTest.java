@@ -52,6 +52,7 @@ import com.bramevan.youthcq.module.app.fragment.VoteIngFragment;
 import com.bramevan.youthcq.module.app.fragment.VoteOverFragment;
 import com.bramevan.youthcq.module.app.activity.OfflineHistoryActivity;
 import com.bramevan.youthcq.module.app.activity.OfflineHistorySearchActivity;
+import com.bramevan.youthcq.module.app.activity.OrganizationChoseActivity;
 import com.bramevan.youthcq.module.app.activity.UpdateOfflineActivity;
 import com.bramevan.youthcq.module.app.activity.SubmitSuccessActivity;
 import com.bramevan.youthcq.module.me.activity.GDMapLocationActivity;
@@ -241,12 +242,25 @@ public class BuildingTest extends AppTest {
         UpdateOfflineActivity edit = follow(search, UpdateOfflineActivity.class);
         idleUntil(() -> texts(edit).contains("十一月书记测评"));
         ((EditText) edit.findViewById(R.id.et_app_update_org_offline_sure)).setText("19");
+        tap(edit.findViewById(R.id.rl_app_update_offline_org));
+        Intent asked = shadowOf(edit).getNextStartedActivityForResult().intent;
+        OrganizationChoseActivity orgs = Robolectric.buildActivity(OrganizationChoseActivity.class, asked).setup().get();
+        RecyclerView below = orgs.findViewById(R.id.rv_app_org_chose_recycler);
+        idleUntil(() -> below.getAdapter().getItemCount() > 0);
+        assertTrue(texts(row(below, 0)).contains("第一团小组"));
+        ((EditText) orgs.findViewById(R.id.et_app_org_chose_search)).setText("小组");
+        RecyclerView matches = orgs.findViewById(R.id.rv_app_org_chose_recycler_search);
+        idleUntil(() -> matches.getAdapter().getItemCount() > 0);
+        tap(row(matches, 0));
+        assertTrue(orgs.isFinishing());
+        shadowOf(edit).receiveResult(asked, shadowOf(orgs).getResultCode(), shadowOf(orgs).getResultIntent());
         tap(edit.findViewById(R.id.tv_app_update_offline_submit));
         idleUntil(edit::isFinishing);
 
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         JsonObject stored = server.table("offline_appraisals").get(0).getAsJsonObject();
         assertEquals("19", stored.get("yes_num").getAsString());
+        assertEquals("o11", stored.get("organization_id").getAsString());
         assertEquals("2", stored.get("status").getAsString());
     }
 
