@@ -119,6 +119,23 @@ final class YouthHomeRoutes {
             return LeagueServer.ok();
         });
 
+        // the volunteer organisations the user follows, as they stand now
+        s.route("volunteerMyFollow/getMyFollowOrganization", r -> {
+            JsonObject user = r.user();
+            if (user == null) return LeagueServer.expired();
+            JsonArray rows = new JsonArray();
+            for (JsonElement row : s.table("follows")) {
+                JsonObject follow = row.getAsJsonObject();
+                JsonObject org = s.find("volunteerOrgs", "organization_id", string(follow, "organization_id"));
+                if (user.get("user_id").getAsString().equals(string(follow, "user_id")) && org != null) {
+                    JsonObject shown = org.deepCopy();
+                    shown.add("follow_time", follow.get("follow_time"));
+                    rows.add(shown);
+                }
+            }
+            return LeagueServer.ok("myFollowOrganizationInfoBeanList", LeagueServer.page(rows, r));
+        });
+
         // an organisation's admin: its members by approval status, approving or rejecting, removing, dissolving
         s.route("volunteerOrganization/getVolunteerByOrgPage", r -> {
             JsonArray rows = new JsonArray();

@@ -1,5 +1,9 @@
 package com.bramevan.youthcq.organisation;
 
+import static org.junit.Assert.assertEquals;
+import androidx.recyclerview.widget.RecyclerView;
+import com.bramevan.youthcq.module.home.activity.MyFollowActivity;
+
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -45,5 +49,15 @@ public class BrowsingTest extends MeTabTest {
         CommentActivity comments = follow(home, CommentActivity.class);
         idleUntil(() -> texts(comments).contains("为青年点赞"));
         assertTrue(texts(comments).contains("为青年点赞"));
+    }
+
+    @Test
+    public void listsTheOrganisationsIFollow() throws Exception {
+        HomeActivity home = meTab();
+        home.findViewById(R.id.ll_gz).performClick();
+        MyFollowActivity follows = follow(home, MyFollowActivity.class);
+        RecyclerView list = follows.findViewById(R.id.myFollowRv);
+        idleUntil(() -> list.getAdapter().getItemCount() > 0);
+        assertEquals(2, list.getAdapter().getItemCount());
     }
 }
