@@ -164,6 +164,18 @@ final class YouthHomeRoutes {
             s.table("orgMembers").remove(m);
             return LeagueServer.ok();
         });
+        // the admin's role handed to an approved member: the member becomes the organisation's admin, the old one a member
+        s.route("volunteerOrganization/transferOrgAdmin", r -> {
+            JsonObject m = s.find("orgMembers", "organization_user_id", r.param("organization_user_id"));
+            if (m == null || !"1".equals(string(m, "approve_status"))) return LeagueServer.fail("1", "该成员不存在");
+            JsonObject org = s.find("volunteerOrgs", "organization_id", string(m, "organization_id"));
+            if (org == null) return LeagueServer.fail("1", "组织不存在");
+            JsonObject admin = member(s, string(org, "organization_id"), string(org, "admin_user_id"));
+            if (admin != null) admin.addProperty("user_type", "0");
+            m.addProperty("user_type", "1");
+            org.add("admin_user_id", m.get("user_id"));
+            return LeagueServer.ok();
+        });
         s.route("volunteerOrganization/organizationCancellation", r -> {
             JsonObject org = s.find("volunteerOrgs", "organization_id", r.param("organization_id"));
             if (org == null) return LeagueServer.fail("1", "组织不存在");

@@ -5,14 +5,20 @@ import static com.bramevan.youthcq.youthhome.VolunteerRegistrationTest.layout;
 import static com.bramevan.youthcq.youthhome.VolunteerRegistrationTest.volunteerService;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.bramevan.youthcq.AppTest;
 import com.bramevan.youthcq.R;
+import com.bramevan.youthcq.module.home.activity.MemberInfoActivity;
 import com.bramevan.youthcq.module.home.activity.MyOrganizationActivity;
 import com.bramevan.youthcq.module.home.activity.OrganizationDetailActivity;
 import com.bramevan.youthcq.module.home.activity.VolunteerServiceActivity;
@@ -70,6 +76,35 @@ public class VolunteerOrgManageTest extends AppTest {
         idleUntil(() -> texts(memberList(again, 0)).contains("李青"));
         assertTrue(texts(memberList(again, 0)).contains("李青"));
         assertFalse(texts(memberList(again, 1)).contains("李青"));
+    }
+
+    /** The row of a member list that shows the given name. */
+    private static View row(View list, String name) {
+        for (int i = 0; i < ((ViewGroup) list).getChildCount(); i++) {
+            if (texts(((ViewGroup) list).getChildAt(i)).contains(name)) return ((ViewGroup) list).getChildAt(i);
+        }
+        return null;
+    }
+
+    @Test
+    public void removesAMemberFromTheMemberPageAndHandsTheAdminRoleToAnother() throws Exception {
+        OrganizationDetailActivity detail = open(managedOrganisations(), "北碚青年志愿队");
+        detail.findViewById(R.id.orgMemberBtn).performClick();
+        OrganizationMemberManageActivity manage = follow(detail, OrganizationMemberManageActivity.class);
+        idleUntil(() -> click(memberList(manage, 0), "钱多"));
+        MemberInfoActivity member = follow(manage, MemberInfoActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        member.findViewById(R.id.memberInfoDeleteBtn).performClick();
+        idleUntil(member::isFinishing);
+        assertNull(server.find("orgMembers", "organization_user_id", "m12"));
+        idleUntil(() -> !texts(memberList(manage, 0)).contains("钱多"));
+        assertFalse(texts(memberList(manage, 0)).contains("钱多"));
+
+        assertTrue(click(row(memberList(manage, 0), "赵强"), "移交管理员"));
+        idleUntil(() -> "成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("u2003", server.find("volunteerOrgs", "organization_id", "vo4").get("admin_user_id").getAsString());
+        assertEquals("0", server.find("orgMembers", "organization_user_id", "m10").get("user_type").getAsString());
+        idleUntil(() -> row(memberList(manage, 0), "赵强").findViewById(R.id.itemMemberAdminLabelTv).getVisibility() == View.VISIBLE);
     }
 
     @Test

@@ -109,7 +109,8 @@ public class OrganizationMemberAdapter extends RecyclerView.Adapter<Organization
         holder.itemView.setOnClickListener(v -> {
             Intent intent =new Intent(mContext, MemberInfoActivity.class);
             intent.putExtra("memberInfo",member.getUser_id());
-            intent.putExtra("memberORGID",member.getOrganization_user_id());
+            // a member's page removes by the organisation's id; an applicant's page approves by the membership's
+            intent.putExtra("memberORGID",type == 0 ? member.getOrganization_id() : member.getOrganization_user_id());
             if (type == 0){
                 intent.putExtra("memberType",1);
             }else {
