@@ -20,6 +20,8 @@ final class VolunteerRoutes {
     }
 
     static void register(LeagueServer s) {
+        // 联系我们: the volunteer service offices of the districts and their phones, in the table's order
+        s.route("regionContact/getlist", r -> LeagueServer.ok("data", s.table("region_contacts")));
         // the volunteer home's banner (ads of one type) and the news menus below a parent menu
         s.route("app_advertise/listBytype", r -> LeagueServer.ok("appCmsAdInfoListBeanList",
                 where(s.table("banners"), "adv_type", r.param("type"))));

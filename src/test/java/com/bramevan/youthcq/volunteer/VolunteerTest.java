@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -26,6 +28,7 @@ import com.bramevan.youthcq.module.home.activity.RecruitDetailsActivity;
 import com.bramevan.youthcq.module.home.activity.VolunteerDynamicActivity;
 import com.bramevan.youthcq.module.home.activity.VolunteerEventRecruitActivity;
 import com.bramevan.youthcq.module.home.activity.VolunteerMyActivitiesActivity;
+import com.bramevan.youthcq.module.home.activity.ContactUsActivity;
 import com.bramevan.youthcq.module.home.activity.VolunteerServiceActivity;
 import com.bramevan.youthcq.module.home.activity.activity.ActivitySignUpManageActivity;
 import com.bramevan.youthcq.module.me.activity.LoginCheckPhoneActivity;
@@ -164,6 +167,19 @@ public class VolunteerTest extends AppTest {
         assertTrue(texts(dynamic).containsAll(Arrays.asList("志愿快讯", "志愿故事", "志愿者走进社区")));
     }
 
+    @Test
+    public void contactUsListsTheDistrictsOfficesAndDialsOne() throws Exception {
+        VolunteerServiceActivity service = volunteerHome();
+        service.findViewById(R.id.volunteerServiceContactUsBtn).performClick();
+        ContactUsActivity contact = follow(service, ContactUsActivity.class);
+        RecyclerView list = contact.findViewById(R.id.contactUsRv);
+        rowWith(list, "江北区志愿服务中心").findViewById(R.id.itemContactPhoneTv).performClick();
+        Intent dial = shadowOf(contact).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:02367000002", dial.getDataString());
+        assertTrue(texts(list).contains("渝中区志愿服务中心"));
+    }
+
     /** The activity list, opened from the volunteer home at the given place. */
     private static VolunteerEventRecruitActivity activities(String phone) throws Exception {
         locateAt("29.5600", "106.5700");
@@ -207,6 +223,44 @@ public class VolunteerTest extends AppTest {
         detail.findViewById(R.id.tv_toapply).performClick();
         toast("您已报名该活动");
         assertEquals(1, signUps("act3", "u1002"));
+    }
+
+    @Test
+    public void activityDetailNavigatesToItsPlaceAndTakesMyComment() throws Exception {
+        VolunteerEventRecruitActivity activities = activities("13800000002");
+        rowWith(activities.findViewById(R.id.recuit_list), "社区图书角整理").performClick();
+        RecruitDetailsActivity detail = follow(activities, RecruitDetailsActivity.class);
+        idleUntil(() -> texts(detail).contains("社区图书角整理"));
+        detail.findViewById(R.id.img_guide).performClick();
+        assertTrue(shadowOf(detail).getNextStartedActivity().getDataString().contains("dlat=29.565&dlon=106.585"));
+
+        shadowOf(Looper.getMainLooper()).idle();
+        detail.findViewById(R.id.im_comment).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.et_input_comment)).setText("整理得很有条理");
+        dialog.findViewById(R.id.txt_comment_send).performClick();
+        toast("您的评论已提交审核");
+        JsonObject comment = row("comments", "comment_txt", "整理得很有条理");
+        assertEquals("u1002", comment.get("create_id").getAsString());
+        assertEquals("小张", comment.get("create_name").getAsString());
+        RecyclerView comments = detail.findViewById(R.id.leave_message_list);
+        idleUntil(() -> comments.getAdapter().getItemCount() > 0);
+        // the list sits below the page's stacked placeholders: lay it out as it scrolls into view
+        comments.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        comments.layout(0, 0, 1080, 1920);
+        assertTrue(texts(rowWith(comments, "整理得很有条理")).contains("小张"));
+    }
+
+    @Test
+    public void myTabShowsTheVolunteersRecord() throws Exception {
+        VolunteerServiceActivity service = volunteerHome();
+        RadioGroup tabs = service.findViewById(R.id.volunteerBottomRg);
+        tabs.getChildAt(2).performClick();
+        TextView time = service.findViewById(R.id.volunteerMeServiceTimeTv);
+        idleUntil(() -> "36".equals(time.getText().toString()));
+        assertEquals("服务时长36小时", ((TextView) service.findViewById(R.id.volunteerMeBtnTotalTimeTv)).getText().toString());
+        assertEquals(View.GONE, service.findViewById(R.id.volunteerMeNotLayout).getVisibility());
     }
 
     /** My activities, opened from the volunteer home's 我的 tab. */

@@ -368,9 +368,9 @@ public class RecruitDetailsActivity extends BaseActivity implements CommentView.
                         map.put("relevant_name", mActivitiyBaseInfo.getActivitiy_title());
                         map.put("comment_txt", text);
                         map.put("comment_type", "3");
-                        map.put("create_id", mActivitiyBaseInfo.getCreate_user_id());
+                        map.put("create_id", userData.getUser().getUser_id());
                         map.put("source", "2");
-                        map.put("create_name", mActivitiyBaseInfo.getCreate_user_name());
+                        map.put("create_name", userData.getUser().getNick_name());
                         iNewsService
                                 .commentSave(map)
                                 .observeOn(AndroidSchedulers.mainThread())
@@ -418,7 +418,7 @@ public class RecruitDetailsActivity extends BaseActivity implements CommentView.
                     String[] split = longitudeLatitude.split(",");
                     lon = Double.parseDouble(split[0]);
                     lat = Double.parseDouble(split[1]);
-                    GDLocationUtil.openMap(this, lat, lon, mActivitiyBaseInfo.getAddress_detail());
+                    GDLocationUtil.openMap(this, lon, lat, mActivitiyBaseInfo.getAddress_detail());
                 }
                 break;
             case R.id.img_name_call:
