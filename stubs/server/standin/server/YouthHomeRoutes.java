@@ -87,6 +87,7 @@ final class YouthHomeRoutes {
         s.route("volunteerOrganization/getVolunteerOrgPage", r -> {
             JsonArray rows = new JsonArray();
             String type = r.param("type"), user = r.param("user_id"), key = r.param("keyWord");
+            String point = r.param("longitude_latitude");
             for (JsonElement row : s.table("volunteerOrgs")) {
                 JsonObject org = row.getAsJsonObject();
                 String id = org.get("organization_id").getAsString();
@@ -95,7 +96,19 @@ final class YouthHomeRoutes {
                         || "2".equals(type) && user.equals(string(org, "admin_user_id"))
                         || "1".equals(type) && member != null && "1".equals(string(member, "approve_status"))
                         || "3".equals(type) && member != null && "0".equals(string(member, "approve_status"));
-                if (mine && (key == null || org.get("organization_name").getAsString().contains(key))) rows.add(org);
+                if (mine && (key == null || org.get("organization_name").getAsString().contains(key))) {
+                    org = org.deepCopy();
+                    org.addProperty("distance", String.valueOf(distance(point, string(org, "longitude_latitude"))));
+                    rows.add(org);
+                }
+            }
+            if (point != null) {  // from where the user stands: nearest first
+                List<JsonElement> sorted = new ArrayList<>();
+                rows.forEach(sorted::add);
+                sorted.sort((a, b) -> Long.compare(a.getAsJsonObject().get("distance").getAsLong(),
+                        b.getAsJsonObject().get("distance").getAsLong()));
+                rows = new JsonArray();
+                sorted.forEach(rows::add);
             }
             JsonObject answer = LeagueServer.ok("data", LeagueServer.page(rows, r));
             answer.addProperty("totalNum", rows.size());

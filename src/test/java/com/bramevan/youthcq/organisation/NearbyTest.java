@@ -1,15 +1,22 @@
 package com.bramevan.youthcq.organisation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.RadioGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bramevan.youthcq.R;
 import com.bramevan.youthcq.module.home.activity.HomeActivity;
 import com.bramevan.youthcq.module.me.activity.NearbyActivity;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -41,5 +48,41 @@ public class NearbyTest extends MeTabTest {
         EditText search = nearby.findViewById(R.id.nearbySearchEdit);
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals("搜索内容不能为空", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Searches the map for the word as the search key does and answers the rows the result list shows. */
+    private static List<String> search(NearbyActivity nearby, String word) throws Exception {
+        EditText search = nearby.findViewById(R.id.nearbySearchEdit);
+        search.setText(word);
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView found = nearby.findViewById(R.id.nearbyBottomSheetRv);
+        idleUntil(() -> found.getAdapter().getItemCount() > 0);
+        found.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        found.layout(0, 0, 1080, 1920);
+        return texts(found);
+    }
+
+    @Test
+    public void searchesYouthHomesAndOrganisationsByTheTypedWordAndTellsTheNearestOrganisationsDistance() throws Exception {
+        System.setProperty("amap.lat", "29.5580");
+        System.setProperty("amap.lng", "106.5670");
+        HomeActivity home = meTab();
+        home.findViewById(R.id.tv_fragment_me_nearby).performClick();
+        NearbyActivity nearby = follow(home, NearbyActivity.class);
+        TextView name = nearby.findViewById(R.id.nearbyLocationNameTv);
+        idleUntil(() -> name.getText().length() > 0);
+        List<String> homes = search(nearby, "沙坪坝");
+        assertTrue(homes.contains("沙坪坝青少年之家"));
+        assertFalse(homes.contains("解放碑青少年之家"));
+
+        RadioGroup kinds = nearby.findViewById(R.id.nearbySelectRg);
+        kinds.check(kinds.getChildAt(1).getId());
+        idleUntil(() -> "解放碑志愿服务队".equals(name.getText().toString()));
+        String metres = ((TextView) nearby.findViewById(R.id.nearbyLocationDistanceTv)).getText().toString();
+        assertTrue(metres, metres.matches("9[5-8][0-9]米"));
+        List<String> orgs = search(nearby, "南岸");
+        assertTrue(orgs.contains("南岸环保志愿队"));
+        assertFalse(orgs.contains("解放碑志愿服务队"));
     }
 }

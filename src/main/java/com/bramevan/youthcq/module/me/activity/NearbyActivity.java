@@ -236,7 +236,7 @@ public class NearbyActivity extends BaseActivity {
 
     private void requestData(String lon_lat, String keyword) {
         showLoadingDialog();
-        service.getFeildList("", lon_lat, "1", "20", "")
+        service.getFeildList("", lon_lat, "1", "20", keyword)
                 .compose(TransformUtils.defaultSchedulers())
                 .subscribe(bean -> {
                     hideLoadingDialog();
@@ -270,6 +270,7 @@ public class NearbyActivity extends BaseActivity {
         params.put("page", "1");
         params.put("rows", "10");
         params.put("longitude_latitude", lon_lat);
+        params.put("keyWord", keyword);
         YouthService.getOrgList(params)
                 .compose(TransformUtils.defaultSchedulers())
                 .subscribe(bean -> {
