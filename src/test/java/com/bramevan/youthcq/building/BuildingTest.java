@@ -60,6 +60,13 @@ import com.bramevan.youthcq.module.me.activity.LoginCheckPhoneActivity;
 import com.bramevan.youthcq.module.me.activity.OrgInduTypeActivity;
 import com.bramevan.youthcq.utils.Utils;
 import com.google.gson.JsonObject;
+import com.bramevan.youthcq.module.conversation.activity.ConversationActivity;
+import com.bramevan.youthcq.module.message.activity.SearchRecordHistoryActivity;
+import com.bramevan.youthcq.module.message.activity.UserChatRecordActivity;
+import io.rong.imkit.RongIM;
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
+import io.rong.message.TextMessage;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -96,7 +103,7 @@ public class BuildingTest extends AppTest {
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         JsonObject stored = last("org_activities");
         assertEquals("十二月团员大会", stored.get("activitiy_title").getAsString());
-        assertEquals("m2", stored.get("member_list").getAsString());
+        assertEquals("u1002", stored.get("member_list").getAsString());
         assertEquals("o1", stored.get("organization_id").getAsString());
     }
 
@@ -402,6 +409,9 @@ public class BuildingTest extends AppTest {
 
     @Test
     public void findsAMemberInTheAddressBookAndStartsAChat() throws Exception {
+        home();  // the app's start connects the user to the IM
+        idleUntil(() -> RongIM.getInstance().getCurrentConnectionStatus()
+                == RongIMClient.ConnectionStatusListener.ConnectionStatus.CONNECTED);
         BookListActivity book = Robolectric.buildActivity(BookListActivity.class).setup().get();
         RecyclerView nodes = book.findViewById(R.id.rv_app_book_list_recycler);
         idleUntil(() -> nodes.getAdapter().getItemCount() > 0);
@@ -418,8 +428,20 @@ public class BuildingTest extends AppTest {
         assertEquals(Arrays.asList("担任职务：组织委员", "第一团支部"),
                 texts(row(member.findViewById(R.id.rv_app_book_user_recycler), 0)));
         tap(member.findViewById(R.id.tv_app_booke_user_info_sendmsg));
-        Intent chat = shadowOf(member).getNextStartedActivity();
-        assertEquals("m2", chat.getData().getQueryParameter("targetId"));
+        Intent opened = shadowOf(member).getNextStartedActivity();
+        assertEquals("u1002", opened.getData().getQueryParameter("targetId"));
+        // the member's id is their IM id: what is sent reaches them, and their answer comes into the same chat
+        ConversationActivity chat = Robolectric.buildActivity(ConversationActivity.class, opened).setup().get();
+        idleUntil(() -> withText(chat.getWindow().getDecorView(), "发送") != null);
+        ((EditText) first(chat.findViewById(R.id.conversationContainer), EditText.class)).setText("明天交团费");
+        tap(withText(chat.getWindow().getDecorView(), "发送"));
+        RongIMClient.deliverMessage("u1002", Conversation.ConversationType.PRIVATE, "u1001", TextMessage.obtain("收到"));
+        tap(member.findViewById(R.id.iv_app_book_user_more));
+        UserChatRecordActivity info = follow(member, UserChatRecordActivity.class);
+        tap(info.findViewById(R.id.rl_msg_user_select_record));
+        SearchRecordHistoryActivity history = follow(info, SearchRecordHistoryActivity.class);
+        idleUntil(() -> texts(history).contains("收到"));
+        assertTrue(texts(history).toString(), texts(history).containsAll(Arrays.asList("明天交团费", "收到")));
 
         tap(book.findViewById(R.id.tv_app_book_list_search));
         BookListSearchActivity search = follow(book, BookListSearchActivity.class);
@@ -516,6 +538,16 @@ public class BuildingTest extends AppTest {
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
         for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
             View found = withText(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The first view of the type below a root, in tree order, or null. */
+    static View first(View root, Class<? extends View> type) {
+        if (type.isInstance(root)) return root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = first(((ViewGroup) root).getChildAt(i), type);
             if (found != null) return found;
         }
         return null;
