@@ -24,6 +24,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Real-name authentication of a visitor whose name the register holds twice in the branch, or not at all. */
@@ -62,6 +63,9 @@ public class AuthenticationTest extends AppTest {
         assertEquals(1, found.getChildCount());
         found.getChildAt(0).performClick();
         assertTrue(search.isFinishing());
+        // the search also opens a new, empty form over the filled one, which the user leaves with back
+        assertEquals(FillAuthenticationActivity.class.getName(),
+                shadowOf(search).getNextStartedActivity().getComponent().getClassName());
         assertTrue(texts(fill).contains("一支部"));
 
         confirm(fill);
@@ -80,6 +84,35 @@ public class AuthenticationTest extends AppTest {
         assertEquals("u3001", server.find("members", "member_id", "m3002").get("user_id").getAsString());
         assertFalse(server.find("members", "member_id", "m3001").has("user_id"));
         assertEquals("1", server.find("users", "user_id", "u3001").get("user_type").getAsString());
+    }
+
+    @Test
+    public void aSameNameRecordWithAnotherPhoneIsRefusedAndTheUsersOwnTaken() throws Exception {
+        FillAuthenticationActivity fill = form("13800000033", "李明");
+        ChoseOrganizationSN nearby = follow(fill, ChoseOrganizationSN.class);
+        RecyclerView branches = nearby.findViewById(R.id.ytv_me_chose_recycler);
+        idleUntil(() -> texts(branches).contains("第二团支部"));
+        for (int i = 0; i < branches.getChildCount(); i++) {
+            if (texts(branches.getChildAt(i)).contains("第二团支部")) {
+                branches.getChildAt(i).findViewById(R.id.tv_item_me_chose_chose).performClick();
+            }
+        }
+        confirm(fill);
+        OrgDuplicationNameChoseActivity chose = follow(fill, OrgDuplicationNameChoseActivity.class);
+        RecyclerView names = chose.findViewById(R.id.yrv_me_org_dup_name_chose_recycler);
+        names.getChildAt(0).findViewById(R.id.ck_item_me_org_dup_name_box).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        chose.findViewById(R.id.tv_me_org_dup_name_chose_confirm).performClick();
+        idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(server.find("members", "member_id", "m3004").has("user_id"));
+        assertEquals(null, shadowOf(chose).peekNextStartedActivity());
+
+        names.getChildAt(1).findViewById(R.id.ck_item_me_org_dup_name_box).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        chose.findViewById(R.id.tv_me_org_dup_name_chose_confirm).performClick();
+        idleUntil(() -> shadowOf(chose).peekNextStartedActivity() != null);
+        assertEquals("认证成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("u3003", server.find("members", "member_id", "m3005").get("user_id").getAsString());
     }
 
     @Test
