@@ -50,17 +50,24 @@ public class NearbyTest extends MeTabTest {
         assertEquals("搜索内容不能为空", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Searches the map for the word as the search key does and answers the rows the result list shows. */
-    private static List<String> search(NearbyActivity nearby, String word) throws Exception {
-        EditText search = nearby.findViewById(R.id.nearbySearchEdit);
-        search.setText(word);
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    /** The texts of the search's result list, laid out as the sheet shows it. */
+    private static List<String> results(NearbyActivity nearby) {
         RecyclerView found = nearby.findViewById(R.id.nearbyBottomSheetRv);
-        idleUntil(() -> found.getAdapter().getItemCount() > 0);
         found.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         found.layout(0, 0, 1080, 1920);
         return texts(found);
+    }
+
+    /** Searches the map for the word as the search key does; the list shows the rows before until the answer comes,
+     * which holds the one matching row. */
+    private static List<String> search(NearbyActivity nearby, String word, String match) throws Exception {
+        EditText search = nearby.findViewById(R.id.nearbySearchEdit);
+        search.setText(word);
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView found = nearby.findViewById(R.id.nearbyBottomSheetRv);
+        idleUntil(() -> found.getAdapter().getItemCount() == 1 && results(nearby).contains(match));
+        return results(nearby);
     }
 
     @Test
@@ -72,7 +79,7 @@ public class NearbyTest extends MeTabTest {
         NearbyActivity nearby = follow(home, NearbyActivity.class);
         TextView name = nearby.findViewById(R.id.nearbyLocationNameTv);
         idleUntil(() -> name.getText().length() > 0);
-        List<String> homes = search(nearby, "沙坪坝");
+        List<String> homes = search(nearby, "沙坪坝", "沙坪坝青少年之家");
         assertTrue(homes.contains("沙坪坝青少年之家"));
         assertFalse(homes.contains("解放碑青少年之家"));
 
@@ -81,7 +88,7 @@ public class NearbyTest extends MeTabTest {
         idleUntil(() -> "解放碑志愿服务队".equals(name.getText().toString()));
         String metres = ((TextView) nearby.findViewById(R.id.nearbyLocationDistanceTv)).getText().toString();
         assertTrue(metres, metres.matches("9[5-8][0-9]米"));
-        List<String> orgs = search(nearby, "南岸");
+        List<String> orgs = search(nearby, "南岸", "南岸环保志愿队");
         assertTrue(orgs.contains("南岸环保志愿队"));
         assertFalse(orgs.contains("解放碑志愿服务队"));
     }

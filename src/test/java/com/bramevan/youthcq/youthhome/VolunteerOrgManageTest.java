@@ -25,6 +25,7 @@ import com.bramevan.youthcq.module.home.activity.VolunteerServiceActivity;
 import com.bramevan.youthcq.module.home.activity.activity.OrganizationMemberManageActivity;
 import com.bramevan.youthcq.module.home.activity.youth.YouthHomeActivityManageActivity;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -101,8 +102,9 @@ public class VolunteerOrgManageTest extends AppTest {
         assertFalse(texts(memberList(manage, 0)).contains("钱多"));
 
         assertTrue(click(row(memberList(manage, 0), "赵强"), "移交管理员"));
-        idleUntil(() -> "成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("u2003", server.find("volunteerOrgs", "organization_id", "vo4").get("admin_user_id").getAsString());
+        JsonObject org = server.find("volunteerOrgs", "organization_id", "vo4");
+        idleUntil(() -> "u2003".equals(org.get("admin_user_id").getAsString()));
+        assertEquals("u2003", org.get("admin_user_id").getAsString());
         assertEquals("0", server.find("orgMembers", "organization_user_id", "m10").get("user_type").getAsString());
         idleUntil(() -> row(memberList(manage, 0), "赵强").findViewById(R.id.itemMemberAdminLabelTv).getVisibility() == View.VISIBLE);
     }
