@@ -87,6 +87,7 @@ final class YouthHomeRoutes {
         s.route("volunteerOrganization/getVolunteerOrgPage", r -> {
             JsonArray rows = new JsonArray();
             String type = r.param("type"), user = r.param("user_id"), key = r.param("keyWord");
+            String point = r.param("longitude_latitude");
             for (JsonElement row : s.table("volunteerOrgs")) {
                 JsonObject org = row.getAsJsonObject();
                 String id = org.get("organization_id").getAsString();
@@ -95,7 +96,19 @@ final class YouthHomeRoutes {
                         || "2".equals(type) && user.equals(string(org, "admin_user_id"))
                         || "1".equals(type) && member != null && "1".equals(string(member, "approve_status"))
                         || "3".equals(type) && member != null && "0".equals(string(member, "approve_status"));
-                if (mine && (key == null || org.get("organization_name").getAsString().contains(key))) rows.add(org);
+                if (mine && (key == null || org.get("organization_name").getAsString().contains(key))) {
+                    org = org.deepCopy();
+                    org.addProperty("distance", String.valueOf(distance(point, string(org, "longitude_latitude"))));
+                    rows.add(org);
+                }
+            }
+            if (point != null) {  // from where the user stands: nearest first
+                List<JsonElement> sorted = new ArrayList<>();
+                rows.forEach(sorted::add);
+                sorted.sort((a, b) -> Long.compare(a.getAsJsonObject().get("distance").getAsLong(),
+                        b.getAsJsonObject().get("distance").getAsLong()));
+                rows = new JsonArray();
+                sorted.forEach(rows::add);
             }
             JsonObject answer = LeagueServer.ok("data", LeagueServer.page(rows, r));
             answer.addProperty("totalNum", rows.size());
@@ -117,6 +130,23 @@ final class YouthHomeRoutes {
             member.addProperty("approve_status", "0");
             s.table("orgMembers").add(member);
             return LeagueServer.ok();
+        });
+
+        // the volunteer organisations the user follows, as they stand now
+        s.route("volunteerMyFollow/getMyFollowOrganization", r -> {
+            JsonObject user = r.user();
+            if (user == null) return LeagueServer.expired();
+            JsonArray rows = new JsonArray();
+            for (JsonElement row : s.table("follows")) {
+                JsonObject follow = row.getAsJsonObject();
+                JsonObject org = s.find("volunteerOrgs", "organization_id", string(follow, "organization_id"));
+                if (user.get("user_id").getAsString().equals(string(follow, "user_id")) && org != null) {
+                    JsonObject shown = org.deepCopy();
+                    shown.add("follow_time", follow.get("follow_time"));
+                    rows.add(shown);
+                }
+            }
+            return LeagueServer.ok("myFollowOrganizationInfoBeanList", LeagueServer.page(rows, r));
         });
 
         // an organisation's admin: its members by approval status, approving or rejecting, removing, dissolving
@@ -145,6 +175,18 @@ final class YouthHomeRoutes {
             JsonObject m = member(s, r.param("organization_id"), r.param("user_id"));
             if (m == null) return LeagueServer.fail("1", "该成员不存在");
             s.table("orgMembers").remove(m);
+            return LeagueServer.ok();
+        });
+        // the admin's role handed to an approved member: the member becomes the organisation's admin, the old one a member
+        s.route("volunteerOrganization/transferOrgAdmin", r -> {
+            JsonObject m = s.find("orgMembers", "organization_user_id", r.param("organization_user_id"));
+            if (m == null || !"1".equals(string(m, "approve_status"))) return LeagueServer.fail("1", "该成员不存在");
+            JsonObject org = s.find("volunteerOrgs", "organization_id", string(m, "organization_id"));
+            if (org == null) return LeagueServer.fail("1", "组织不存在");
+            JsonObject admin = member(s, string(org, "organization_id"), string(org, "admin_user_id"));
+            if (admin != null) admin.addProperty("user_type", "0");
+            m.addProperty("user_type", "1");
+            org.add("admin_user_id", m.get("user_id"));
             return LeagueServer.ok();
         });
         s.route("volunteerOrganization/organizationCancellation", r -> {
