@@ -176,7 +176,7 @@ public class BuildingTest extends AppTest {
         assertEquals("组织生活会（补充）", stored.get("activitiy_title").getAsString());
         assertEquals("4", stored.get("activitiy_type").getAsString());
         assertEquals("1", stored.get("activitiy_status").getAsString());
-        assertEquals("m1", stored.get("member_list").getAsString());
+        assertEquals("u1001", stored.get("member_list").getAsString());
     }
 
     @Test
