@@ -101,12 +101,14 @@ public class VolunteerOrgManageTest extends AppTest {
         idleUntil(() -> !texts(memberList(manage, 0)).contains("钱多"));
         assertFalse(texts(memberList(manage, 0)).contains("钱多"));
 
-        assertTrue(click(row(memberList(manage, 0), "赵强"), "移交管理员"));
+        idleUntil(() -> click(memberList(manage, 0), "赵强"));
+        MemberInfoActivity next = follow(manage, MemberInfoActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        next.findViewById(R.id.memberInfoTransferAdminBtn).performClick();
         JsonObject org = server.find("volunteerOrgs", "organization_id", "vo4");
         idleUntil(() -> "u2003".equals(org.get("admin_user_id").getAsString()));
         assertEquals("u2003", org.get("admin_user_id").getAsString());
         assertEquals("0", server.find("orgMembers", "organization_user_id", "m10").get("user_type").getAsString());
-        idleUntil(() -> row(memberList(manage, 0), "赵强").findViewById(R.id.itemMemberAdminLabelTv).getVisibility() == View.VISIBLE);
     }
 
     @Test

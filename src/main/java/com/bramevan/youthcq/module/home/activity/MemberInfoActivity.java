@@ -162,7 +162,7 @@ public class MemberInfoActivity extends BaseActivity {
     private void transferAdmin() {
         DialogUtil.showProgressDialog(mContext, "正在加载");
         Map<String, String> map = new HashMap<>();
-        map.put("organization_user_id", memberUserId);
+        map.put("organization_user_id", getIntent().getStringExtra("memberOrgUserId"));
         iVolunteerRegisterService.transferAdmin(map).compose(TransformUtils.defaultSchedulers())
                 .subscribe(data -> {
                     DialogUtil.closeDialog();

@@ -111,6 +111,7 @@ public class OrganizationMemberAdapter extends RecyclerView.Adapter<Organization
             intent.putExtra("memberInfo",member.getUser_id());
             // a member's page removes by the organisation's id; an applicant's page approves by the membership's
             intent.putExtra("memberORGID",type == 0 ? member.getOrganization_id() : member.getOrganization_user_id());
+            intent.putExtra("memberOrgUserId",member.getOrganization_user_id());
             if (type == 0){
                 intent.putExtra("memberType",1);
             }else {
