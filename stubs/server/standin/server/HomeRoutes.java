@@ -10,7 +10,10 @@ import com.google.gson.JsonPrimitive;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.Map;
+import java.util.Set;
 
 final class HomeRoutes {
 
@@ -65,6 +68,61 @@ final class HomeRoutes {
             }
             s.data.add("search_history", kept);
             return LeagueServer.ok();
+        });
+
+        // the older news search: keywords searched most, the keywords and titles that hold what is typed, and news
+        // whose title holds the keyword (each query kept in the searcher's history)
+        s.route("app_search/hotlist", r -> {
+            Map<String, Integer> counts = new LinkedHashMap<>();
+            for (JsonElement e : s.table("search_history")) counts.merge(e.getAsJsonObject().get("keyword").getAsString(), 1, Integer::sum);
+            JsonArray rows = new JsonArray();
+            counts.entrySet().stream().sorted((a, b) -> b.getValue() - a.getValue()).forEach(e -> {
+                JsonObject row = new JsonObject();
+                row.addProperty("keyword", e.getKey());
+                row.addProperty("type", "1");
+                rows.add(row);
+            });
+            JsonObject answer = LeagueServer.ok("searchList", LeagueServer.page(rows, r));
+            answer.addProperty("totalNum", rows.size());
+            return answer;
+        });
+        s.route("app_search/autolist", r -> {
+            String key = String.valueOf(r.param("keyword"));
+            Set<String> found = new LinkedHashSet<>();
+            for (JsonElement e : s.table("search_history")) found.add(e.getAsJsonObject().get("keyword").getAsString());
+            for (JsonElement e : s.table("news")) found.add(e.getAsJsonObject().get("content_title").getAsString());
+            JsonArray rows = new JsonArray();
+            for (String text : found) {
+                if (!text.contains(key)) continue;
+                JsonObject row = new JsonObject();
+                row.addProperty("oldString", text);
+                rows.add(row);
+            }
+            return LeagueServer.ok("searchLogAutoBeanList", LeagueServer.page(rows, r));
+        });
+        s.route("app_search/query", r -> {
+            JsonObject user = r.user();
+            if (user == null) return LeagueServer.expired();
+            String key = String.valueOf(r.param("keyword"));
+            JsonObject kept = new JsonObject();
+            kept.add("user_id", user.get("user_id"));
+            kept.addProperty("keyword", key);
+            kept.addProperty("type", "1");
+            s.table("search_history").add(kept);
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : s.table("news")) {
+                JsonObject news = e.getAsJsonObject();
+                if (!news.get("content_title").getAsString().contains(key)) continue;
+                JsonObject row = new JsonObject();
+                for (String[] f : new String[][]{{"content_title", "content_title"}, {"content_abstract", "content_abstruct"},
+                        {"content_image", "content_cover"}, {"h5_url", "h5_url"}, {"publish_time", "publish_time"}}) {
+                    if (news.has(f[0])) row.add(f[1], news.get(f[0]));
+                }
+                rows.add(row);
+            }
+            JsonObject answer = LeagueServer.ok("resultList", LeagueServer.page(rows, r));
+            answer.addProperty("totalNum", rows.size());
+            return answer;
         });
 
         // the league's structure: its departments (jiguanList) and directly affiliated units (zhishuList)

@@ -31,6 +31,7 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
     private ClassicsFooter footer;
     private final View spinner;
     private View scrollable;
+    private View content;
     private float downY;
     private final int touchSlop;
     private final ViewTreeObserver.OnScrollChangedListener treeScrollListener = new ViewTreeObserver.OnScrollChangedListener() {
@@ -79,6 +80,7 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
         for (int i = 0; i < getChildCount() && scrollable == null; i++) {
             View child = getChildAt(i);
             if (child != footer && child != spinner) {
+                content = child;
                 View found = findScrollable(child);
                 scrollable = found != null ? found : child;
             }
@@ -154,6 +156,12 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        if (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.UNSPECIFIED && content != null) {
+            // As the real layout does, an unspecified height (in a scroll view) wraps the content.
+            content.measure(MeasureSpec.makeMeasureSpec(getMeasuredWidth() - getPaddingLeft() - getPaddingRight(),
+                    MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+            setMeasuredDimension(getMeasuredWidth(), content.getMeasuredHeight() + getPaddingTop() + getPaddingBottom());
+        }
         if (footer != null) {
             footer.measure(MeasureSpec.makeMeasureSpec(getMeasuredWidth(), MeasureSpec.EXACTLY),
                     MeasureSpec.makeMeasureSpec(getMeasuredHeight(), MeasureSpec.AT_MOST));
