@@ -6,9 +6,12 @@ package standin.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
+import java.util.Base64;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -123,6 +126,47 @@ final class HomeRoutes {
             JsonObject answer = LeagueServer.ok("resultList", LeagueServer.page(rows, r));
             answer.addProperty("totalNum", rows.size());
             return answer;
+        });
+
+        // youth voice: the posts, newest first (those whose title holds keyWord when it names one), and a new post
+        s.route("app_voy/index_list", r -> {
+            String key = r.param("keyWord") == null ? "" : r.param("keyWord");
+            JsonArray rows = new JsonArray();
+            JsonArray all = s.table("voices");
+            for (int i = all.size() - 1; i >= 0; i--) {
+                JsonObject voice = all.get(i).getAsJsonObject();
+                if (!voice.get("voy_title").getAsString().contains(key)) continue;
+                JsonObject shown = voice.deepCopy();
+                shown.addProperty("comment_count", count(s, "comments", "relevant_id", voice.get("voy_id").getAsString()));
+                rows.add(shown);
+            }
+            return LeagueServer.ok("cmsVoyDTOList", LeagueServer.page(rows, r));
+        });
+        s.route("app_voy/add", r -> {
+            JsonObject user = s.find("users", "user_id", String.valueOf(r.param("create_id")));
+            if (user == null) return LeagueServer.expired();
+            JsonObject voice = new JsonObject();
+            voice.addProperty("voy_id", s.newId());
+            for (String field : new String[]{"voy_title", "voy_txt", "voy_image", "create_id", "create_name"}) {
+                if (r.param(field) != null) voice.addProperty(field, r.param(field));
+            }
+            voice.addProperty("create_time", now());
+            voice.addProperty("fabulous_count", 0);
+            s.table("voices").add(voice);
+            return LeagueServer.ok();
+        });
+
+        // the youth entrepreneurship partner's banner (getBanner): a bare list of the ads at the position that the
+        // Base64 params' data.ad_position_id names
+        s.route("getBanner", r -> {
+            JsonObject params = JsonParser.parseString(new String(Base64.getUrlDecoder().decode(r.param("params")),
+                    StandardCharsets.UTF_8)).getAsJsonObject();
+            String position = params.getAsJsonObject("data").get("ad_position_id").getAsString();
+            JsonArray ads = new JsonArray();
+            for (JsonElement e : s.table("syb_ads")) {
+                if (e.getAsJsonObject().get("ad_position_id").getAsString().equals(position)) ads.add(e);
+            }
+            return ads;
         });
 
         // the league's structure: its departments (jiguanList) and directly affiliated units (zhishuList)
