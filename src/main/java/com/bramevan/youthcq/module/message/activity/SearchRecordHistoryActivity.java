@@ -50,7 +50,8 @@ public class SearchRecordHistoryActivity extends BaseActivity {
     @Override
     protected void initData() {
         mUserId = getIntent().getStringExtra("chat_user_id");
-        RongIM.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, mUserId, -1, 1000, this.callback);
+        Conversation.ConversationType type = (Conversation.ConversationType) getIntent().getSerializableExtra("conversation_type");
+        RongIM.getInstance().getHistoryMessages(type == null ? Conversation.ConversationType.PRIVATE : type, mUserId, -1, 1000, this.callback);
     }
 
     @Override

@@ -109,6 +109,7 @@ public class UserGroupInfoActivity extends BaseActivity {
             case R.id.ll_msg_user_group_info_recod:
                 intent.setClass(this,SearchRecordHistoryActivity.class);
                 intent.putExtra("chat_user_id",mGroupId);
+                intent.putExtra("conversation_type", Conversation.ConversationType.GROUP);
                 startActivity(intent);
                 break;
             case R.id.ll_msg_user_group_info_clear_recod:
