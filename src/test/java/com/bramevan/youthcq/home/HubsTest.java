@@ -78,6 +78,8 @@ public class HubsTest extends AppTest {
         tap(portal.findViewById(R.id.heartMineBtn));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("http://portal.heart.example/Member-index", shadowOf(page).getLastLoadedUrl());
+        tap(portal.findViewById(R.id.shareBtn));
+        assertEquals("http://portal.heart.example/Manage-shareactv.html", shadowOf(page).getLastLoadedUrl());
 
         // the page asks the app to sign in, then, signed in, for the user
         portal.login();

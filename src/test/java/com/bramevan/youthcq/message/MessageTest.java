@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -59,6 +60,7 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
@@ -150,11 +152,14 @@ public class MessageTest extends AppTest {
         com.bramevan.youthcq.module.conversation.activity.ui.ConversationActivity chat = follow(home,
                 com.bramevan.youthcq.module.conversation.activity.ui.ConversationActivity.class);
         idleUntil(() -> texts(chat).contains("晚上开会"));
+        RongIMClient.deliverMessage("u1004", Conversation.ConversationType.PRIVATE, "u1001", TextMessage.obtain("别的私聊"));
+        RongIMClient.deliverMessage("u1002", Conversation.ConversationType.GROUP, "g1", TextMessage.obtain("群里的话"));
         ((android.widget.EditText) chat.findViewById(R.id.conversationContentEt)).setText("收到");
         chat.findViewById(R.id.conversationSendBtn).performClick();
         idleUntil(() -> texts(chat).contains("收到"));
         assertTrue(texts(chat).toString(), texts(chat).contains("晚上开会"));
         assertTrue(texts(chat).toString(), texts(chat).contains("收到"));
+        assertFalse(texts(chat).toString(), texts(chat).contains("别的私聊") || texts(chat).contains("群里的话"));
     }
 
     /** Opens the address book tab of the message tab. */
@@ -200,6 +205,7 @@ public class MessageTest extends AppTest {
     }
 
     @Test
+    @Config(qualifiers = "h150dp")   // a short phone: scrolling puts rows out of sight, and back up binds them again
     public void addressBookSearchShowsOnlyWhatMatches() throws Exception {
         HomeActivity home = addressBook();
         home.findViewById(R.id.conversationBookSearchBtn).performClick();
@@ -216,6 +222,11 @@ public class MessageTest extends AppTest {
         idleUntil(() -> texts(search).contains("好友"));
         assertTrue(texts(search).contains("好友"));
         assertFalse(texts(search).contains("小红"));
+        results.scrollToPosition(1); // back up, row by row: rows out of sight are bound again
+        shadowOf(Looper.getMainLooper()).idle();
+        results.scrollToPosition(0);
+        idleUntil(() -> texts(search).contains("新的朋友"));
+        assertTrue(texts(search).contains("新的朋友"));
     }
 
     @Test

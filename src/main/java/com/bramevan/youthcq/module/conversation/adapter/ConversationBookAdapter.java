@@ -151,6 +151,8 @@ public class ConversationBookAdapter extends RecyclerView.Adapter<ConversationBo
             };
             // The creator is attached only when a delete title exists, so rows in sections 0 and 1
             // have no swipe menu.
+            // A rebound row drops its old list first: the swipe menu takes its creator and listener only before an adapter.
+            holder.itemBookFriendRv.setAdapter(null);
             if (!TextUtils.isEmpty(deleteTitle)) {
                 holder.itemBookFriendRv.setSwipeMenuCreator(mSwipeMenuCreator);
             }

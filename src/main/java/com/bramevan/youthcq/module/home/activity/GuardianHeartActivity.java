@@ -178,8 +178,8 @@ public class GuardianHeartActivity extends BaseActivity implements UploadPicture
             {
                 if (id == R.id.shareBtn)
                 {
-                    webView.loadUrl("http://portal.heart.example/Manage-shareactv.html");
                     homeBottomRg.clearCheck();
+                    webView.loadUrl("http://portal.heart.example/Manage-shareactv.html");
                 }
             }else {
                 webView.loadUrl("http://portal.heart.example/Member-index");

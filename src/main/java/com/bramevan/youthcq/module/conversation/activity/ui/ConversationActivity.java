@@ -141,6 +141,11 @@ public class ConversationActivity extends BaseActivity {
         RongIMClient.setOnReceiveMessageListener(new RongIMClient.OnReceiveMessageWrapperListener() {
             @Override
             public boolean onReceived(Message message, int i, boolean b, boolean b1) {
+                // Only this chat's messages join it; another contact's or group's stay in their own.
+                if (!message.getTargetId().equals(conversationTargetId)
+                        || (message.getConversationType() == Conversation.ConversationType.PRIVATE) != (conversationType == 1)) {
+                    return false;
+                }
                 // List changes and adapter notifications are posted to the UI thread, the same
                 // thread as every other update to messageList.
                 runOnUiThread(() -> {
