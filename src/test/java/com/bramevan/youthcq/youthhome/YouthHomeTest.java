@@ -8,10 +8,12 @@ import static com.bramevan.youthcq.youthhome.VolunteerRegistrationTest.volunteer
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -22,6 +24,7 @@ import com.bramevan.youthcq.AppTest;
 import com.bramevan.youthcq.R;
 import com.bramevan.youthcq.module.home.activity.HomeActivity;
 import com.bramevan.youthcq.module.home.activity.VolunteerLoveListActivity;
+import com.bramevan.youthcq.module.home.activity.WallpaperActivity;
 import com.bramevan.youthcq.module.home.activity.YouthStudyActivity1;
 import com.bramevan.youthcq.module.home.activity.youth.YouthHomeActivity;
 import com.bramevan.youthcq.module.home.activity.youth.YouthHomeDetailActivity;
@@ -132,5 +135,9 @@ public class YouthHomeTest extends AppTest {
         assertFalse(daily.isVisible());
         RecyclerView list = wallpapers.getView().findViewById(R.id.wallpaper_list);
         assertEquals(8, list.getAdapter().getItemCount());
+        list.getChildAt(2).performClick();
+        WallpaperActivity wallpaper = follow(study, WallpaperActivity.class);
+        assertEquals(R.drawable.spring_test, shadowOf(((ImageView) wallpaper.findViewById(R.id.img)).getDrawable())
+                .getCreatedFromResId());
     }
 }

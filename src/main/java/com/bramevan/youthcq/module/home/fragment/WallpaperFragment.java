@@ -1,6 +1,7 @@
 package com.bramevan.youthcq.module.home.fragment;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +18,7 @@ import butterknife.BindView;
 
 import com.bramevan.youthbase.base.BaseFragment;
 import com.bramevan.youthcq.R;
+import com.bramevan.youthcq.module.home.activity.WallpaperActivity;
 import com.bramevan.youthcq.utils.DpUtils;
 
 import java.util.ArrayList;
@@ -177,7 +179,10 @@ public class WallpaperFragment extends BaseFragment {
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-
+                    Intent intent = new Intent(mContext, WallpaperActivity.class);
+                    intent.putExtra("integer", wallpaper);
+                    intent.putExtra("type", mType);
+                    startActivity(intent);
                 }
             });
         }
