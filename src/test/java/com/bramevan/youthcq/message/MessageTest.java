@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bramevan.youthbase.utils.SharePreferenceUtils;
 import com.bramevan.youthcq.AppTest;
 import com.bramevan.youthcq.R;
+import com.bramevan.youthcq.bean.NewBean;
 import com.bramevan.youthcq.bean.jsondata.UserBeanData;
 import com.bramevan.youthcq.module.conversation.activity.AddFriendActivity;
 import com.bramevan.youthcq.module.conversation.activity.ApplyAddFriendsActivity;
@@ -42,6 +43,7 @@ import com.bramevan.youthcq.module.conversation.activity.OrganizationBookActivit
 import com.bramevan.youthcq.module.conversation.activity.OrganizationBookMemberActivity;
 import com.bramevan.youthcq.module.app.activity.BookUserInfoActivity;
 import com.bramevan.youthcq.module.home.activity.HomeActivity;
+import com.bramevan.youthcq.module.home.activity.NewsInfoActivity;
 import com.bramevan.youthcq.module.me.activity.LoginCheckPhoneActivity;
 import com.bramevan.youthcq.module.message.activity.SearchRecordHistoryActivity;
 import com.bramevan.youthcq.module.message.activity.UserChatRecordActivity;
@@ -257,6 +259,11 @@ public class MessageTest extends AppTest {
         add.findViewById(R.id.addFriendSearchBtn).performClick();
         assertEquals("请输入正确的手机号码", ShadowToast.getTextOfLatestToast());
         idleUntil(() -> true);
+        ((EditText) add.findViewById(R.id.addFriendSearchEt)).setText("13800000009");
+        add.findViewById(R.id.addFriendSearchBtn).performClick();
+        idleUntil(() -> texts(add).contains("该用户不存在"));
+        assertTrue(texts(add).contains("该用户不存在"));
+        idleUntil(() -> true);
         ((EditText) add.findViewById(R.id.addFriendSearchEt)).setText("13800000004");
         add.findViewById(R.id.addFriendSearchBtn).performClick();
         idleUntil(() -> texts(add).contains("小刚"));
@@ -401,6 +408,9 @@ public class MessageTest extends AppTest {
         home.findViewById(R.id.conversationSystemMessageBtn).performClick();
         idleUntil(() -> texts(home).contains("欢迎加入"));
         assertFalse(texts(home).contains("团费收缴通知"));
+        tap(home.findViewById(R.id.conversationFrame), "欢迎加入");   // the message's title takes the tap
+        NewsInfoActivity welcome = follow(home, NewsInfoActivity.class);
+        assertEquals("欢迎使用", ((NewBean) welcome.getIntent().getParcelableExtra("web_info_new")).getContent_abstract());
         home.findViewById(R.id.conversationSystemNoticeBtn).performClick();
         idleUntil(() -> texts(home).contains("团费收缴通知"));
         tap(home.findViewById(R.id.conversationFrame), "团费收缴通知");
