@@ -18,6 +18,9 @@ import com.bramevan.youthcq.module.message.activity.UserGroupActivity;
 import com.bramevan.youthcq.module.message.activity.UserGroupInfoActivity;
 import com.bramevan.youthcq.module.message.fragment.MessageFragment;
 
+import java.util.Arrays;
+import java.util.List;
+
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.message.TextMessage;
@@ -36,8 +39,9 @@ public class OlderMessageTest extends AppTest {
         signIn("13800000001", "123456");
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MessageFragment()).commitNow();
-        idleUntil(() -> texts(host).contains("志愿活动报名开始"));
-        assertTrue(texts(host).contains("欢迎加入"));
+        List<String> latest = Arrays.asList("欢迎加入", "志愿活动报名开始");   // the system and activity kinds
+        idleUntil(() -> texts(host).containsAll(latest));
+        assertTrue(texts(host).containsAll(latest));
 
         host.findViewById(R.id.rl_msg_fragment_system_layout).performClick();
         MessageListActivity list = follow(host, MessageListActivity.class);
