@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -24,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bramevan.youthbase.utils.SharePreferenceUtils;
 import com.bramevan.youthcq.AppTest;
 import com.bramevan.youthcq.R;
+import com.bramevan.youthcq.bean.NewBean;
 import com.bramevan.youthcq.bean.jsondata.UserBeanData;
 import com.bramevan.youthcq.module.conversation.activity.AddFriendActivity;
 import com.bramevan.youthcq.module.conversation.activity.ApplyAddFriendsActivity;
@@ -41,6 +43,7 @@ import com.bramevan.youthcq.module.conversation.activity.OrganizationBookActivit
 import com.bramevan.youthcq.module.conversation.activity.OrganizationBookMemberActivity;
 import com.bramevan.youthcq.module.app.activity.BookUserInfoActivity;
 import com.bramevan.youthcq.module.home.activity.HomeActivity;
+import com.bramevan.youthcq.module.home.activity.NewsInfoActivity;
 import com.bramevan.youthcq.module.me.activity.LoginCheckPhoneActivity;
 import com.bramevan.youthcq.module.message.activity.SearchRecordHistoryActivity;
 import com.bramevan.youthcq.module.message.activity.UserChatRecordActivity;
@@ -59,6 +62,7 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
@@ -150,11 +154,14 @@ public class MessageTest extends AppTest {
         com.bramevan.youthcq.module.conversation.activity.ui.ConversationActivity chat = follow(home,
                 com.bramevan.youthcq.module.conversation.activity.ui.ConversationActivity.class);
         idleUntil(() -> texts(chat).contains("晚上开会"));
+        RongIMClient.deliverMessage("u1004", Conversation.ConversationType.PRIVATE, "u1001", TextMessage.obtain("别的私聊"));
+        RongIMClient.deliverMessage("u1002", Conversation.ConversationType.GROUP, "g1", TextMessage.obtain("群里的话"));
         ((android.widget.EditText) chat.findViewById(R.id.conversationContentEt)).setText("收到");
         chat.findViewById(R.id.conversationSendBtn).performClick();
         idleUntil(() -> texts(chat).contains("收到"));
         assertTrue(texts(chat).toString(), texts(chat).contains("晚上开会"));
         assertTrue(texts(chat).toString(), texts(chat).contains("收到"));
+        assertFalse(texts(chat).toString(), texts(chat).contains("别的私聊") || texts(chat).contains("群里的话"));
     }
 
     /** Opens the address book tab of the message tab. */
@@ -200,6 +207,7 @@ public class MessageTest extends AppTest {
     }
 
     @Test
+    @Config(qualifiers = "h150dp")   // a short phone: scrolling puts rows out of sight, and back up binds them again
     public void addressBookSearchShowsOnlyWhatMatches() throws Exception {
         HomeActivity home = addressBook();
         home.findViewById(R.id.conversationBookSearchBtn).performClick();
@@ -216,6 +224,11 @@ public class MessageTest extends AppTest {
         idleUntil(() -> texts(search).contains("好友"));
         assertTrue(texts(search).contains("好友"));
         assertFalse(texts(search).contains("小红"));
+        results.scrollToPosition(1); // back up, row by row: rows out of sight are bound again
+        shadowOf(Looper.getMainLooper()).idle();
+        results.scrollToPosition(0);
+        idleUntil(() -> texts(search).contains("新的朋友"));
+        assertTrue(texts(search).contains("新的朋友"));
     }
 
     @Test
@@ -245,6 +258,11 @@ public class MessageTest extends AppTest {
         ((EditText) add.findViewById(R.id.addFriendSearchEt)).setText("1380000");
         add.findViewById(R.id.addFriendSearchBtn).performClick();
         assertEquals("请输入正确的手机号码", ShadowToast.getTextOfLatestToast());
+        idleUntil(() -> true);
+        ((EditText) add.findViewById(R.id.addFriendSearchEt)).setText("13800000009");
+        add.findViewById(R.id.addFriendSearchBtn).performClick();
+        idleUntil(() -> texts(add).contains("该用户不存在"));
+        assertTrue(texts(add).contains("该用户不存在"));
         idleUntil(() -> true);
         ((EditText) add.findViewById(R.id.addFriendSearchEt)).setText("13800000004");
         add.findViewById(R.id.addFriendSearchBtn).performClick();
@@ -390,6 +408,9 @@ public class MessageTest extends AppTest {
         home.findViewById(R.id.conversationSystemMessageBtn).performClick();
         idleUntil(() -> texts(home).contains("欢迎加入"));
         assertFalse(texts(home).contains("团费收缴通知"));
+        tap(home.findViewById(R.id.conversationFrame), "欢迎加入");   // the message's title takes the tap
+        NewsInfoActivity welcome = follow(home, NewsInfoActivity.class);
+        assertEquals("欢迎使用", ((NewBean) welcome.getIntent().getParcelableExtra("web_info_new")).getContent_abstract());
         home.findViewById(R.id.conversationSystemNoticeBtn).performClick();
         idleUntil(() -> texts(home).contains("团费收缴通知"));
         tap(home.findViewById(R.id.conversationFrame), "团费收缴通知");
