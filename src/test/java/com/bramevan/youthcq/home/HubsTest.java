@@ -111,10 +111,10 @@ public class HubsTest extends AppTest {
         until(() -> twinCity.getAdapter().getItemCount() == 1);
         assertEquals(1, twinCity.getAdapter().getItemCount());
         tab(tabs, 1);
-        until(() -> texts(hub).contains("创业担保贷款政策"));
+        until(() -> texts(hub).contains("创业担保贷款政策") && !texts(hub).contains("区县创业补贴办法"));
         assertFalse(texts(hub).contains("区县创业补贴办法"));
         tap(hub.findViewById(R.id.rb_policy_level_2));
-        until(() -> texts(hub).contains("区县创业补贴办法"));
+        until(() -> texts(hub).contains("区县创业补贴办法") && !texts(hub).contains("创业担保贷款政策"));
         assertFalse(texts(hub).contains("创业担保贷款政策"));
         tab(tabs, 2);
         until(() -> texts(hub).contains("创业培训报名通知"));

@@ -66,7 +66,7 @@ public class NearbyTest extends MeTabTest {
         search.setText(word);
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         RecyclerView found = nearby.findViewById(R.id.nearbyBottomSheetRv);
-        idleUntil(() -> found.getAdapter().getItemCount() == 1 && results(nearby).contains(match));
+        idleUntil(() -> found.getAdapter().getItemCount() == 1 && results(nearby).contains(match) && found.getChildCount() == 1);
         return results(nearby);
     }
 
