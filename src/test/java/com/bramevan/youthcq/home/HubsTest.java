@@ -113,6 +113,10 @@ public class HubsTest extends AppTest {
         tab(tabs, 1);
         until(() -> texts(hub).contains("创业担保贷款政策") && !texts(hub).contains("区县创业补贴办法"));
         assertFalse(texts(hub).contains("区县创业补贴办法"));
+        // the tab asks for the first level more than once as it starts (its own start, its radio group's check):
+        // every answer lands before another level is chosen
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
         tap(hub.findViewById(R.id.rb_policy_level_2));
         until(() -> texts(hub).contains("区县创业补贴办法") && !texts(hub).contains("创业担保贷款政策"));
         assertFalse(texts(hub).contains("创业担保贷款政策"));

@@ -79,7 +79,7 @@ public class LeagueBuildingTest extends AppTest {
         // 他山之石: records sent to the user's organisation
         com.google.android.material.tabs.TabLayout tabs = building.findViewById(R.id.leagueTabLayout);
         tabs.getTabAt(1).select();
-        idleUntil(() -> texts(building).contains("兄弟支部主题团日"));
+        idleUntil(() -> texts(building).contains("兄弟支部主题团日") && !texts(building).contains("十二月团员大会"));
         assertFalse(texts(building).contains("十二月团员大会"));
 
         RecyclerView records = building.findViewById(R.id.leagueAllRv);

@@ -84,7 +84,7 @@ public class NearbyTest extends MeTabTest {
         assertFalse(homes.contains("解放碑青少年之家"));
 
         RadioGroup kinds = nearby.findViewById(R.id.nearbySelectRg);
-        kinds.check(kinds.getChildAt(1).getId());
+        kinds.getChildAt(1).performClick();
         idleUntil(() -> "解放碑志愿服务队".equals(name.getText().toString()));
         String metres = ((TextView) nearby.findViewById(R.id.nearbyLocationDistanceTv)).getText().toString();
         assertTrue(metres, metres.matches("9[5-8][0-9]米"));

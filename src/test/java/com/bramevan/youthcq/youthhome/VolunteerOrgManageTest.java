@@ -124,7 +124,8 @@ public class VolunteerOrgManageTest extends AppTest {
         tabLayout.getTabAt(0).select();
         idleUntil(() -> texts(layout(mine.findViewById(R.id.organization_list))).contains("江北青年志愿者协会"));
         tabLayout.getTabAt(1).select();
-        idleUntil(() -> texts(layout(mine.findViewById(R.id.organization_list))).contains("山城志愿服务队"));
+        idleUntil(() -> texts(layout(mine.findViewById(R.id.organization_list))).contains("山城志愿服务队")
+                && !texts(mine.findViewById(R.id.organization_list)).contains("南岸环保志愿队"));
         assertFalse(texts(mine.findViewById(R.id.organization_list)).contains("南岸环保志愿队"));
     }
 
@@ -138,7 +139,7 @@ public class VolunteerOrgManageTest extends AppTest {
         assertFalse(texts(list).contains("环保宣讲"));
 
         ((TabLayout) activities.findViewById(R.id.activityManageTab)).getTabAt(2).select();
-        idleUntil(() -> texts(layout(list)).contains("江边捡拾垃圾"));
+        idleUntil(() -> texts(layout(list)).contains("江边捡拾垃圾") && !texts(list).contains("社区敬老"));
         assertFalse(texts(list).contains("社区敬老"));
     }
 }
