@@ -3,6 +3,7 @@ package com.bramevan.youthcq.organisation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -12,6 +13,7 @@ import com.bramevan.youthcq.module.home.activity.AppointServiceActivity;
 import com.bramevan.youthcq.module.home.activity.HomeActivity;
 import com.bramevan.youthcq.module.home.activity.MyAppointmentActivity;
 import com.bramevan.youthcq.module.home.activity.TeeApponitManageActivity;
+import com.bramevan.youthcq.module.home.activity.WebTeeApponitManageActivity;
 import com.google.gson.JsonObject;
 
 import java.util.Arrays;
@@ -51,5 +53,11 @@ public class AppointmentTest extends MeTabTest {
         idleUntil(() -> texts(mine).contains("周末作业辅导"));
         assertTrue(texts(mine).containsAll(Arrays.asList("学业辅导", "待审核")));
         assertFalse(texts(mine).contains("法律咨询预约"));
+
+        // the venue's web page asks for 导航 to its place, latitude first
+        WebTeeApponitManageActivity page = Robolectric.buildActivity(WebTeeApponitManageActivity.class).setup().get();
+        page.jsGuide(29.562, 106.456, "青年之家");
+        String map = shadowOf(page).getNextStartedActivity().getDataString();
+        assertTrue(map, map.contains("dlat=29.562&dlon=106.456"));
     }
 }

@@ -164,7 +164,7 @@ public class WebTeeApponitManageActivity extends BaseActivity {
     //导航
     @JavascriptInterface
     public void jsGuide(double lat, double lon, String address) {
-        GDLocationUtil.openMap(this, lat, lon, address);
+        GDLocationUtil.openMap(this, lon, lat, address);
     }
 
     @Override
