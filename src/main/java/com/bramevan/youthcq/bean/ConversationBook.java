@@ -73,7 +73,7 @@ public class ConversationBook extends BaseBean implements Serializable {
      * A friend or friend request entry. It can be passed between components through a Parcel, and
      * only the fields written and read there survive that trip.
      */
-    public static class Friend implements Parcelable {
+    public static class Friend implements Parcelable, Serializable {
 
         private String apply_content;
         private String approval_content;
@@ -278,7 +278,7 @@ public class ConversationBook extends BaseBean implements Serializable {
      * A group chat entry. The only constructor is the protected Parcel one, so there is no
      * no-argument constructor.
      */
-    public static class GroupChat implements Parcelable {
+    public static class GroupChat implements Parcelable, Serializable {
 
         private String create_group_user_id;
         private String create_time;
@@ -407,7 +407,7 @@ public class ConversationBook extends BaseBean implements Serializable {
     /**
      * An organization entry, parceled as eighteen strings followed by one boolean.
      */
-    public static class Organization implements Parcelable {
+    public static class Organization implements Parcelable, Serializable {
 
         private String create_time;
         private String creator_id;
