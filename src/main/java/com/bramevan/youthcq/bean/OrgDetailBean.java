@@ -204,6 +204,8 @@ public class OrgDetailBean implements Parcelable {
         organization_type = in.readString();
         p_organization_id = in.readString();
         p_organization_name = in.readString();
+        organization_occupation_type_name = in.readString();
+        organization_type_name = in.readString();
     }
 
     /**
@@ -234,7 +236,7 @@ public class OrgDetailBean implements Parcelable {
     }
 
     /**
-     * Writes sixteen strings in a fixed order that the Parcel constructor mirrors. Any field added
+     * Writes eighteen strings in a fixed order that the Parcel constructor mirrors. Any field added
      * here has to be read at the same position there, or every later field is read into the wrong
      * place.
      */
@@ -256,5 +258,7 @@ public class OrgDetailBean implements Parcelable {
         dest.writeString(organization_type);
         dest.writeString(p_organization_id);
         dest.writeString(p_organization_name);
+        dest.writeString(organization_occupation_type_name);
+        dest.writeString(organization_type_name);
     }
 }
