@@ -70,7 +70,7 @@ public class VolunteerRegisterBean implements Serializable {
      * VolunteerUpadte.FreeTimeDTOSBean, but the two types are unrelated, so moving data between
      * them means copying each field.
      */
-    class FreeTimeDTO{
+    class FreeTimeDTO implements Serializable{
         /**
          * The three is* values and week_day are free text. No set of allowed values is enforced
          * here.
