@@ -464,7 +464,7 @@ public class Volunteerfind {
          * One weekday's availability with three slot values. There is no no-argument constructor,
          * so instances are built only through the four-argument one.
          */
-        public static class FreeTimeDTOSBean {
+        public static class FreeTimeDTOSBean implements Serializable {
 
             private String isForenoonAfternoon;
             private String isForenoonFree;
