@@ -34,6 +34,7 @@ import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -86,7 +87,7 @@ public class AddOfflineActivity extends BaseActivity {
     private String                 memberName;
     private IOfflineService service =
             new RetrofitManager("http://203.0.113.10:8300/qccq/app/v1/").initService(IOfflineService.class);
-    private List<String>     pictureUrlList = new ArrayList<>();
+    private List<String>     pictureUrlList = new ArrayList<>(Collections.nCopies(3, (String) null));
     private Date             startDate;
     private int              imageIndex;
 
@@ -174,15 +175,15 @@ public class AddOfflineActivity extends BaseActivity {
                 break;
             case R.id.tv_app_add_offline_delete1:
                 mivPicture1.setImageDrawable(getResources().getDrawable(R.drawable.update));
-                pictureUrlList.remove(0);
+                pictureUrlList.set(0, null);
                 break;
             case R.id.tv_app_add_offline_delete2:
                 mivPicture2.setImageDrawable(getResources().getDrawable(R.drawable.update));
-                pictureUrlList.remove(1);
+                pictureUrlList.set(1, null);
                 break;
             case R.id.tv_app_add_offline_delete3:
                 mivPicture3.setImageDrawable(getResources().getDrawable(R.drawable.update));
-                pictureUrlList.remove(2);
+                pictureUrlList.set(2, null);
                 break;
             case R.id.tv_app_add_offline_picture1:
                 MatissePictureUtil.showPictureView(this, 10);
@@ -257,6 +258,9 @@ public class AddOfflineActivity extends BaseActivity {
                 map.put("status", "2");//2表示支部书记满意度
                 StringBuilder sb = new StringBuilder();
                 for (int i = 0; i < pictureUrlList.size(); i++) {
+                    if (pictureUrlList.get(i) == null) {
+                        continue;
+                    }
                     sb.append(pictureUrlList.get(i));
                     sb.append(",");
                 }
@@ -317,10 +321,11 @@ public class AddOfflineActivity extends BaseActivity {
                .compose(TransformUtils.defaultSchedulers())
                .subscribe(data -> {
                    if (data.getFlag() == 0) {
-                       pictureUrlList.add(imageIndex, (String) data.getData());
+                       pictureUrlList.set(imageIndex, (String) data.getData());
                        DialogUtil.closeDialog();
                    }
                }, throwable -> {
+                   Toast.makeText(AddOfflineActivity.this, "图片上传失败", Toast.LENGTH_SHORT).show();
                });
     }
 
