@@ -20,6 +20,7 @@ import com.bramevan.youthcq.bean.jsondata.MemberUseerData;
 import com.bramevan.youthcq.module.app.adapter.AddOfflineChoseUserAdapter;
 import com.bramevan.youthcq.mvp.service.IOfflineService;
 
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.ArrayList;
@@ -41,6 +42,7 @@ public class AddOfflineChoseUserActivity extends BaseActivity {
     @BindView(R.id.tv_include_title_text)
     TextView title;
     private String orgId;
+    private Disposable mSearchDisposable;
 
     public AddOfflineChoseUserActivity() {
         String url = "http://203.0.113.10:8300/qccq/app/v1/";
@@ -92,8 +94,12 @@ public class AddOfflineChoseUserActivity extends BaseActivity {
                         mCacheData.addAll(mData);
                     }
                     mData.clear();
+                    mAdapter.notifyDataSetChanged();
                     getData(search);
                 } else {
+                    if (mSearchDisposable != null) {
+                        mSearchDisposable.dispose();
+                    }
                     mData.clear();
                     mData.addAll(mCacheData);
                     mCacheData.clear();
@@ -110,7 +116,10 @@ public class AddOfflineChoseUserActivity extends BaseActivity {
 
     //请求数据
     private void getData(String search) {
-        service.getUserListByOrgId(orgId, search)
+        if (mSearchDisposable != null) {
+            mSearchDisposable.dispose();
+        }
+        mSearchDisposable = service.getUserListByOrgId(orgId, search)
                 .compose(TransformUtils.defaultSchedulers())
                 .subscribe(new Consumer<MemberUseerData>() {
                     @Override
