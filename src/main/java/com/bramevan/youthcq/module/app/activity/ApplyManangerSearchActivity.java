@@ -101,11 +101,12 @@ public class ApplyManangerSearchActivity extends BaseActivity implements IApprov
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    // A null or empty result leaves the shown rows unchanged.
+                    // Each result replaces the shown rows. A null or empty result leaves no rows.
+                    mData.clear();
                     if (list != null && list.size() > 0) {
                         mData.addAll(list);
-                        mAdapter.notifyDataSetChanged();
                     }
+                    mAdapter.notifyDataSetChanged();
                 }
             });
         }
@@ -120,9 +121,10 @@ public class ApplyManangerSearchActivity extends BaseActivity implements IApprov
                 @Override
                 public void run() {
                     // After an approve or reject succeeds, the rows are cleared and the list is
-                    // requested again with an empty keyword.
+                    // requested again with the current search text.
                     mData.clear();
-                    mPresenter.getMyApprovalList(1, "3", "");
+                    mAdapter.notifyDataSetChanged();
+                    mPresenter.getMyApprovalList(1, "3", metContent.getText().toString());
                 }
             });
         }
