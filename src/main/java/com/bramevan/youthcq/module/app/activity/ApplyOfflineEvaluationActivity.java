@@ -137,12 +137,15 @@ public class ApplyOfflineEvaluationActivity extends BaseActivity implements IApp
 
                     String json = detailBean.getMaterial();
                     // material is a comma-separated list of image addresses. Entry i goes into
-                    // child i of mllMaterials, which must be an ImageView. The layout needs at
-                    // least as many children as there are entries. Children past the count keep
+                    // child i of mllMaterials, which must be an ImageView. Empty entries and
+                    // entries past the child count are skipped. Children not filled keep
                     // their layout visibility.
                     String[] materials = json.split(",");
                     if (materials != null) {
-                        for (int i = 0; i < materials.length; i++) {
+                        for (int i = 0; i < materials.length && i < mllMaterials.getChildCount(); i++) {
+                            if (materials[i].isEmpty()) {
+                                continue;
+                            }
                             ImageView imageView = (ImageView) mllMaterials.getChildAt(i);
                             imageView.setVisibility(View.VISIBLE);
                             PicassoUtils.networdImage(ApplyOfflineEvaluationActivity.this, materials[i], imageView);
