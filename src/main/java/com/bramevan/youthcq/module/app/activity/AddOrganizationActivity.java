@@ -266,7 +266,7 @@ public class AddOrganizationActivity extends BaseActivity {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         DialogUtil.closeDialog();
-                        Log.e("oli", throwable.getMessage());
+                        Log.e("oli", String.valueOf(throwable.getMessage()));
                         Toast.makeText(AddOrganizationActivity.this, "添加失败", Toast.LENGTH_SHORT).show();
                     }
                 });

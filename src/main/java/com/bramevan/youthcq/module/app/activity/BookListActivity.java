@@ -203,7 +203,7 @@ public class BookListActivity extends BaseActivity {
                         }
                     }
                 },throwable -> {
-                    Log.e("oli",throwable.getMessage());
+                    Log.e("oli",String.valueOf(throwable.getMessage()));
                 });
     }
 
