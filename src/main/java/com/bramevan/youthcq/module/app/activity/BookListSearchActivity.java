@@ -180,6 +180,9 @@ public class BookListSearchActivity extends BaseActivity {
                 .subscribe(new Consumer<BookSearchData>() {
                     @Override
                     public void accept(BookSearchData bookSearchData) throws Exception {
+                        if (!str.equals(metContent.getText().toString().trim())) {
+                            return;
+                        }
                         // Only flag 0 is handled. Other flags and errors leave the previous
                         // results on screen.
                         if (bookSearchData.getFlag() == 0) {
