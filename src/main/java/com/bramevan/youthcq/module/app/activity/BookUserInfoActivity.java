@@ -83,6 +83,9 @@ public class BookUserInfoActivity extends BaseActivity {
                 startActivity(intent);
                 break;
             case R.id.tv_app_booke_user_info_sendmsg:
+                if (memberUser == null) {
+                    break;
+                }
                 RongIM.getInstance().startPrivateChat(this,memberUser.getMember_id(),memberUser.getMember_name());
                 break;
         }
