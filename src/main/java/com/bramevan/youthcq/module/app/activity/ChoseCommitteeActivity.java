@@ -97,6 +97,7 @@ public class ChoseCommitteeActivity extends BaseActivity {
                     cacheList.remove(index);
                     mData.addAll(list);
                     mAdapter.notifyDataSetChanged();
+                    loadingPageManager.showContent();
                 }
                 if(index == 0){
                     mtvBack.setVisibility(View.GONE);
