@@ -28,6 +28,7 @@ import com.bramevan.youthcq.mvp.service.IOrganizationSerivice;
 import com.bramevan.youthcq.views.LoadingPageManager;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -55,6 +56,7 @@ public class ChoseCommitteeActivity extends BaseActivity {
             .initService(IOfflineService.class);
     private LoadingPageManager loadingPageManager;
     private List<List<CommitteeData.OrganizationBean.ChildrenBean>> cacheList = new ArrayList<>();
+    private Disposable orgRequest;
 
     private String orgId;
 
@@ -90,6 +92,9 @@ public class ChoseCommitteeActivity extends BaseActivity {
                 startActivity(intent);
                 break;
             case R.id.tv_app_org_chose_committee_backflow://返回上一层
+                if(orgRequest != null){
+                    orgRequest.dispose();
+                }
                 index --;
                 mData.clear();
                 List<CommitteeData.OrganizationBean.ChildrenBean> list = cacheList.get(index);
@@ -141,7 +146,7 @@ public class ChoseCommitteeActivity extends BaseActivity {
 
     //获取组织
     private void getOrgData(String organizationId){
-        service.getCommitteeList(organizationId)
+        orgRequest = service.getCommitteeList(organizationId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((orgData) ->{

@@ -24,6 +24,7 @@ import com.bramevan.youthcq.mvp.service.IOfflineService;
 import com.bramevan.youthcq.mvp.service.IOrganizationSerivice;
 import com.bramevan.youthcq.views.LoadingPageManager;
 
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.ArrayList;
@@ -57,6 +58,7 @@ public class GXZYOrganizationChoseActivity extends BaseActivity{
      */
     private List<List<OrgTreeDetailBean>> cacheList = new ArrayList<>();
     private int index;
+    private Disposable orgRequest;
 
     @Override
     protected void initView() {
@@ -94,6 +96,9 @@ public class GXZYOrganizationChoseActivity extends BaseActivity{
         switch (view.getId()){
             case R.id.tv_app_org_chose_backflow:
                 //重新给mData赋值
+                if(orgRequest != null){
+                    orgRequest.dispose();
+                }
                 index--;
                 mData.clear();
                 List<OrgTreeDetailBean> cacheList1 = cacheList.get(index);
@@ -103,6 +108,7 @@ public class GXZYOrganizationChoseActivity extends BaseActivity{
                     cacheList.remove(index);
                     mData.addAll(cacheList1);
                     mAdapter.notifyDataSetChanged();
+                    loadingPageManager.showContent();
                 }
                 if(index == 0){
                     mtvBack.setVisibility(View.GONE);
@@ -148,7 +154,7 @@ public class GXZYOrganizationChoseActivity extends BaseActivity{
 
 
     private void getOrgData(String id){
-        service.getOrganizationList(id)
+        orgRequest = service.getOrganizationList(id)
                 .compose(TransformUtils.<OfflineOrgData>defaultSchedulers())
                 .subscribe(new Consumer<OfflineOrgData>() {
                     @Override
