@@ -222,7 +222,9 @@ public class LeaderIntroActivity extends BaseActivity {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        throwable.printStackTrace();
+                        if (loadingPageManager != null)
+                            loadingPageManager.showEmpty();
                     }
                 });
     }
@@ -263,7 +265,14 @@ public class LeaderIntroActivity extends BaseActivity {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        throwable.printStackTrace();
+                        if (mPageIndex > 1)
+                            mPageIndex--;
+                        mRefresh.finishRefresh();
+                        mRefresh.finishLoadMore();
+                        loadingPageManager.showContent();
+                        if (mData.isEmpty())
+                            loadingPageManager.showEmpty();
                     }
                 });
     }
