@@ -127,7 +127,10 @@ public class OfflineHistoryActivity extends BaseActivity {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        if(mData.size() == 0){
+                            loadingPageManager.showEmpty();
+                        }
+                        Toast.makeText(OfflineHistoryActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
                     }
                 });
     }
