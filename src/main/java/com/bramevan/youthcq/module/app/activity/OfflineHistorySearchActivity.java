@@ -26,6 +26,7 @@ import com.bramevan.youthcq.mvp.service.IOfflineService;
 import com.bramevan.youthcq.utils.Utils;
 import com.bramevan.youthcq.views.YouthRecyclerView;
 
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.ArrayList;
@@ -56,6 +57,9 @@ public class OfflineHistorySearchActivity extends BaseActivity {
     private IOfflineService service = new RetrofitManager("http://203.0.113.10:8300/qccq/app/v1/").initService(IOfflineService.class);
 
     private int mPageIndex = 1;
+
+    //当前搜索请求
+    private Disposable mSearchDisposable;
 
     @Override
     protected void initView() {
@@ -88,6 +92,7 @@ public class OfflineHistorySearchActivity extends BaseActivity {
                 if(!TextUtils.isEmpty(text)){
                     getData(text);
                 }else {
+                    if (mSearchDisposable != null) mSearchDisposable.dispose();
                     mData.clear();
                     mAdapter.notifyDataSetChanged();
                 }
@@ -123,7 +128,8 @@ public class OfflineHistorySearchActivity extends BaseActivity {
         map.put("page", "" + mPageIndex);
         map.put("rows", "200");
 
-        service.getOfflineHistoryList(map)
+        if (mSearchDisposable != null) mSearchDisposable.dispose();
+        mSearchDisposable = service.getOfflineHistoryList(map)
                 .compose(TransformUtils.<OfflineHistoryData>defaultSchedulers())
                 .subscribe(new Consumer<OfflineHistoryData>() {
                     @Override
