@@ -154,6 +154,10 @@ public class OrgMigrateActivity extends BaseActivity {
         params.put("organization_id", currentOrgBrief.getOrganization_id());
         params.put("organization_name", currentOrgBrief.getOrganization_name());
 
+        if (orgDetail == null) {
+            DialogUtil.closeDialog();
+            return;
+        }
         params.put("p_organization_id_before", orgDetail.getP_organization_id());
         params.put("p_organization_name_before", orgDetail.getP_organization_name());
         params.put("p_organization_id_after", afterId);
@@ -178,7 +182,7 @@ public class OrgMigrateActivity extends BaseActivity {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         DialogUtil.closeDialog();
-                        Log.e("oli", throwable.getMessage());
+                        Log.e("oli", String.valueOf(throwable.getMessage()));
                     }
                 });
     }
