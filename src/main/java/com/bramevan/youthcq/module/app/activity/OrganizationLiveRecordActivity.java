@@ -267,7 +267,7 @@ public class OrganizationLiveRecordActivity extends BaseActivity {
                     Toast.makeText(this, "请选择开始时间", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                DialogUtil.showCostomDatePickerDialog(this, Calendar.getInstance(), endCalendar, type, endListener);
+                DialogUtil.showCostomDatePickerDialog(this, startCalendar, endCalendar, type, endListener);
                 break;
             //添加活动人员
             case R.id.rv_app_org_live_record_add_person:
