@@ -207,6 +207,7 @@ public class OrganizationLiveRecordAddPersonActivity extends BaseActivity {
         service.getMemberUserList(map)
                 .compose(TransformUtils.defaultSchedulers())
                 .subscribe(data -> {
+                    DialogUtil.closeDialog();
                     // A failed or empty page changes nothing: no members are added and no counts
                     // are updated.
                     if (data != null && data.getFlag() == 0 && data.getMemberBaseInfoList()!=null
@@ -214,14 +215,13 @@ public class OrganizationLiveRecordAddPersonActivity extends BaseActivity {
                         mData.addAll(data.getMemberBaseInfoList());
                         // mark members that were already selected
                         for (int i=0;i<data.getMemberBaseInfoList().size();i++){
-                           if (!TextUtils.isEmpty(memberIds)&&memberIds.contains(data.getMemberBaseInfoList().get(i).getMember_id())){
+                           if (!TextUtils.isEmpty(memberIds)&&("," + memberIds + ",").contains("," + data.getMemberBaseInfoList().get(i).getMember_id() + ",")){
                                 allList.add(true);
                                 mAdapter2.getSelectData().put(String.valueOf(allList.size() - 1), data.getMemberBaseInfoList().get(i));
                            }else {
                                allList.add(false);
                            }
                         }
-                        DialogUtil.closeDialog();
                         mAdapter.notifyDataSetChanged();
                         mAdapter2.notifyDataSetChanged();
                         // The shown count is the number of ids passed in, not the number of
@@ -239,6 +239,8 @@ public class OrganizationLiveRecordAddPersonActivity extends BaseActivity {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
+                        DialogUtil.closeDialog();
+                        Toast.makeText(OrganizationLiveRecordAddPersonActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
                     }
                 });
     }
