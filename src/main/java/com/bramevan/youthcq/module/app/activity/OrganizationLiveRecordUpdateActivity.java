@@ -276,6 +276,8 @@ public class OrganizationLiveRecordUpdateActivity extends BaseActivity{
                         @Override
                         public void accept(Throwable e) throws Exception {
                             e.printStackTrace();
+                            DialogUtil.closeDialog();
+                            Toast.makeText(OrganizationLiveRecordUpdateActivity.this, "提交失败", Toast.LENGTH_SHORT).show();
 
                         }
                     });
@@ -298,6 +300,11 @@ public class OrganizationLiveRecordUpdateActivity extends BaseActivity{
         params.put("activitiy_image_file",coverUrl);
         params.put("member_list",memberIds);
         params.put("address_province",privonceText);
+        if (cityText != null) {
+            params.put("address_city",cityText);
+        }
+        params.put("start_time",startDate == null ? "" : new SimpleDateFormat("yyyy-MM-dd").format(startDate));
+        params.put("end_time",mtvEndDate.getText().toString());
         params.put("address_detail",metAddressInfo.getText().toString());
 
         params.put("activitiy_content",activityShow.getText().toString());
@@ -316,6 +323,8 @@ public class OrganizationLiveRecordUpdateActivity extends BaseActivity{
 
                 },throwable -> {
                     throwable.printStackTrace();
+                    DialogUtil.closeDialog();
+                    Toast.makeText(this, "提交失败", Toast.LENGTH_SHORT).show();
                 });
     }
 
