@@ -266,6 +266,7 @@ public class UpdateOfflineActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (data == null){
+            DialogUtil.closeDialog();
             return ;
         }
         if (requestCode == 1){
@@ -309,15 +310,19 @@ public class UpdateOfflineActivity extends BaseActivity {
                 .subscribe(new Consumer<UploadImageData>() {
                     @Override
                     public void accept(UploadImageData imageData) throws Exception {
+                        DialogUtil.closeDialog();
                         if (imageData.getFlag() == 0){
                             fileMap.put(imageIndex,imageData.getFile_url());
-                            DialogUtil.closeDialog();
+                        }else {
+                            Toast.makeText(UpdateOfflineActivity.this, "上传失败", Toast.LENGTH_SHORT).show();
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
+                        DialogUtil.closeDialog();
+                        Toast.makeText(UpdateOfflineActivity.this, "上传失败", Toast.LENGTH_SHORT).show();
                     }
                 });
 
@@ -341,6 +346,7 @@ public class UpdateOfflineActivity extends BaseActivity {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
+                        DialogUtil.closeDialog();
                         Toast.makeText(UpdateOfflineActivity.this, "修改失败", Toast.LENGTH_SHORT).show();
                     }
                 });
