@@ -118,7 +118,9 @@ public class VoiceOfYouthActivity extends BaseActivity implements VoiceOfYouthVi
             public void onShareClick(VoiceOfYouthInfo.VoiceOfYouth voiceOfYouth, int position) {
                 String url = "http://share.example:8200/#/voyDetail?voy_id=" + voiceOfYouth.getVoy_id();
                 DialogUtil.showShareDialog(VoiceOfYouthActivity.this
-                        , voiceOfYouth.getVoy_title(), voiceOfYouth.getVoy_txt(), url, voiceOfYouth.getImageList().get(0));
+                        , voiceOfYouth.getVoy_title(), voiceOfYouth.getVoy_txt(), url,
+                        voiceOfYouth.getImageList() == null || voiceOfYouth.getImageList().isEmpty()
+                                ? null : voiceOfYouth.getImageList().get(0));
             }
         });
         voiceOfYouthRv.setLayoutManager(new LinearLayoutManager(this));
@@ -246,6 +248,7 @@ public class VoiceOfYouthActivity extends BaseActivity implements VoiceOfYouthVi
             voiceOfYouthRefresh.finishRefresh();
         }
         if (voiceOfYouthRefresh.isLoading()){
+            page--;
             voiceOfYouthRefresh.finishLoadMore();
         }
     }
