@@ -126,7 +126,7 @@ public class VoiceOfYouthDetailActivity extends BaseActivity implements CommentV
             case R.id.voiceOfYouthShareBtn:                 //分享
 
                 String shareUrl="http://youth-share.example:8200/#/voyDetail?voy_id="+voiceOfYouth.getVoy_id();
-                DialogUtil.showShareDialog(this, voiceOfYouth.getVoy_title(), voiceOfYouth.getVoy_txt(), shareUrl, voiceOfYouth.getImageList().get(0));
+                DialogUtil.showShareDialog(this, voiceOfYouth.getVoy_title(), voiceOfYouth.getVoy_txt(), shareUrl, voiceOfYouth.getImageList().isEmpty() ? null : voiceOfYouth.getImageList().get(0));
                 break;
             case R.id.voiceOfYouthLikeBtn:                  //点赞
 
