@@ -19,12 +19,13 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Row checkboxes are cached by adapter position in mCacheBox so that checkAll can toggle every row
- * seen so far.
+ * Bound row checkboxes are cached by adapter position in mCacheBox, and each row's checked state is
+ * kept in mCheckState so that checkAll can toggle every row seen so far.
  */
 public class AddOrgGroupAddPersonAdapter extends RecyclerView.Adapter<AddOrgGroupAddPersonAdapter.GroupEditorViewHolder> {
     private Context mContext;
     private Map<String, CheckBox> mCacheBox = new HashMap<>();
+    private Map<String, Boolean> mCheckState = new HashMap<>();
 
     public AddOrgGroupAddPersonAdapter(Context context) {
         mContext = context;
@@ -40,28 +41,28 @@ public class AddOrgGroupAddPersonAdapter extends RecyclerView.Adapter<AddOrgGrou
     public void onBindViewHolder(GroupEditorViewHolder holder, int position) {
         // The cache key is the position as text; position 3 maps to "3".
         final String key = String.valueOf(position);
-        // When a box is already cached for this position, its checked state is copied onto the
-        // current holder's box. That box then replaces it in the cache.
-        CheckBox checkBox = mCacheBox.get(key);
-        if (checkBox == null) {
-            mCacheBox.put(key, holder.box);
-        } else {
-            holder.box.setChecked(checkBox.isChecked());
-            mCacheBox.put(key, holder.box);
-        }
+        // The stored checked state for this position is applied to the current holder's box, which
+        // is then cached under this position only.
+        mCacheBox.values().remove(holder.box);
+        holder.box.setChecked(Boolean.TRUE.equals(mCheckState.get(key)));
+        mCheckState.put(key, holder.box.isChecked());
+        mCacheBox.put(key, holder.box);
 
         holder.box.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mCacheBox.put(key, mCacheBox.get(key));
+                mCheckState.put(key, ((CheckBox) v).isChecked());
             }
         });
     }
 
     /**
-     * Only boxes already in the cache are changed, so rows that were never bound keep their state.
+     * Only rows already bound are changed, so rows that were never bound keep their state.
      */
     public void checkAll(boolean check) {
+        for (Map.Entry<String, Boolean> entry : mCheckState.entrySet()) {
+            entry.setValue(check);
+        }
         if (mCacheBox != null) {
             for (Map.Entry<String, CheckBox> entry : mCacheBox.entrySet()) {
                 entry.getValue().setChecked(check);
