@@ -25,6 +25,7 @@ import java.util.Map;
 public class AddOrgGroupEditorAdapter extends RecyclerView.Adapter<AddOrgGroupEditorAdapter.GroupEditorViewHolder> {
     private Context mContext;
     private Map<String, CheckBox> mCacheBox = new HashMap<>();
+    private Map<String, Boolean> mCheckState = new HashMap<>();
 
     public AddOrgGroupEditorAdapter(Context context) {
         mContext = context;
@@ -40,20 +41,19 @@ public class AddOrgGroupEditorAdapter extends RecyclerView.Adapter<AddOrgGroupEd
     public void onBindViewHolder(GroupEditorViewHolder holder, int position) {
         // The cache key is the position as text; position 3 maps to "3".
         final String key = String.valueOf(position);
-        // When a box is already cached for this position, its checked state is copied onto the
-        // current holder's box. That box then replaces it in the cache.
-        CheckBox checkBox = mCacheBox.get(key);
-        if (checkBox == null) {
-            mCacheBox.put(key, holder.box);
-        } else {
-            holder.box.setChecked(checkBox.isChecked());
-            mCacheBox.put(key, holder.box);
-        }
+        // The checked state saved for this position is applied to the current holder's box, which
+        // is then cached under this position only.
+        Boolean checked = mCheckState.get(key);
+        boolean isChecked = checked != null && checked;
+        mCacheBox.values().remove(holder.box);
+        holder.box.setChecked(isChecked);
+        mCheckState.put(key, isChecked);
+        mCacheBox.put(key, holder.box);
 
         holder.box.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mCacheBox.put(key, mCacheBox.get(key));
+                mCheckState.put(key, ((CheckBox) v).isChecked());
             }
         });
     }
@@ -63,6 +63,9 @@ public class AddOrgGroupEditorAdapter extends RecyclerView.Adapter<AddOrgGroupEd
      */
     public void checkAll(boolean check) {
         if (mCacheBox != null) {
+            for (Map.Entry<String, Boolean> entry : mCheckState.entrySet()) {
+                entry.setValue(check);
+            }
             for (Map.Entry<String, CheckBox> entry : mCacheBox.entrySet()) {
                 entry.getValue().setChecked(check);
             }
