@@ -88,7 +88,11 @@ public class AppMineAdapter extends RecyclerView.Adapter<AppMineAdapter.AppViewH
                     ToastUtil.showShortToast(mContext, "我的频道不应少于9个");
                     return;
                 }
-                onItemChildClickListener.onClick(position);
+                int currentPosition = holder.getAdapterPosition();
+                if (currentPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                onItemChildClickListener.onClick(currentPosition);
             }
         });
     }
