@@ -54,6 +54,8 @@ public class BookListSearchMemberAdapter extends RecyclerView.Adapter<BookListSe
             LinearLayoutManager manager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
             holder.memberRecycler.setLayoutManager(manager);
             holder.memberRecycler.setAdapter(childAdapter);
+        } else {
+            holder.memberRecycler.setAdapter(null);
         }
 
     }
