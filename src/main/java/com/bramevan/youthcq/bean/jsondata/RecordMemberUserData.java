@@ -17,6 +17,10 @@ public class RecordMemberUserData extends BaseBean {
 
         private String assess_result;
 
+        public String getAssess_result() {
+            return assess_result;
+        }
+
         public void setAssess_result(String assess_result) {
             this.assess_result = assess_result;
         }

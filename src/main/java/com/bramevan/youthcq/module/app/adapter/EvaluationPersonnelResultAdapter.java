@@ -65,18 +65,24 @@ public class EvaluationPersonnelResultAdapter extends RecyclerView.Adapter<Evalu
         holder.itemPersonCheckResult.setOnClickListener(view -> {
             DialogUtil.showPersonCheckResultDialog(mContext, (text, which) -> {
                 if (which == 0){
-                    // The counter goes up on every option-0 pick, including refused ones and
-                    // repeat picks for the same row. It is never decreased here.
-                    selectExcellent++;
-                    if (selectExcellent > excellentCount) {
+                    // The counter goes up only when a row newly takes option 0, and goes down
+                    // when such a row takes another option.
+                    boolean alreadyExcellent = "1".equals(personList.get(position).getAssess_result());
+                    if (!alreadyExcellent && selectExcellent >= excellentCount) {
                         ToastUtil.showShortToast(mContext, "优秀团员达到上限");
                     } else {
+                        if (!alreadyExcellent) {
+                            selectExcellent++;
+                        }
                         holder.itemPersonCheckResult.setText(text);
                         // Stores the option index plus one, so option 0 becomes "1" and option 1
                         // becomes "2".
                         personList.get(position).setAssess_result(String.valueOf(which + 1));
                     }
                 }else {
+                    if ("1".equals(personList.get(position).getAssess_result())) {
+                        selectExcellent--;
+                    }
                     holder.itemPersonCheckResult.setText(text);
                     personList.get(position).setAssess_result(String.valueOf(which + 1));
                 }
