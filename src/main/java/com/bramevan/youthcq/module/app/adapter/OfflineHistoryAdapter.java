@@ -59,11 +59,12 @@ public class OfflineHistoryAdapter extends RecyclerView.Adapter<OfflineHistoryAd
         String status = bean.getStatus();
         if ("1".equals(status)) {
             typeName = "草稿";
-            // Only the draft branch sets layout visibility; the other branches leave it as it was.
+            // The draft branch hides the layout; the other known statuses show it again.
             holder.layout.setVisibility(View.INVISIBLE);
             holder.flag.setBackgroundColor(mContext.getResources().getColor(R.color.color_yellow_F6B37F));
         } else if ("2".equals(status)) {
             typeName = "待审核";
+            holder.layout.setVisibility(View.VISIBLE);
             holder.flag.setBackgroundColor(mContext.getResources().getColor(R.color.color_blue_2C91E5));
             // A pending item offers revoke but not edit, and a rejected item offers edit but not
             // revoke.
@@ -71,11 +72,13 @@ public class OfflineHistoryAdapter extends RecyclerView.Adapter<OfflineHistoryAd
             holder.revocationLayout.setVisibility(View.VISIBLE);
         } else if ("3".equals(status)) {
             typeName = "已拒绝";
+            holder.layout.setVisibility(View.VISIBLE);
             holder.flag.setBackgroundColor(mContext.getResources().getColor(R.color.color_rad_F26665));
             holder.editeLayout.setVisibility(View.VISIBLE);
             holder.revocationLayout.setVisibility(View.GONE);
         } else if ("4".equals(status)) {
             typeName = "已通过";
+            holder.layout.setVisibility(View.VISIBLE);
             holder.flag.setBackgroundColor(mContext.getResources().getColor(R.color.color_green_56BF84));
             // An approved item keeps the edit slot's space (INVISIBLE, not GONE), so the row
             // layout does not shift.
