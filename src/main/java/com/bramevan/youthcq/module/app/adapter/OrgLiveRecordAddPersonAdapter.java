@@ -61,7 +61,7 @@ public class OrgLiveRecordAddPersonAdapter extends RecyclerView.Adapter<OrgLiveR
     public void onBindViewHolder(@NonNull final AddPersonViewHolder holder, final int position) {
         final RecordMemberUserData.Bean bean = mData.get(position);
         holder.name.setText(bean.getMember_name());
-        holder.box.setChecked(true);
+        holder.box.setChecked(allList.get(position));
         // The CheckBox has already toggled by the time this runs, so isChecked() is the new state.
         // The listener posts the selected count as an Integer to EventBus subscribers.
         holder.box.setOnClickListener(v -> {
