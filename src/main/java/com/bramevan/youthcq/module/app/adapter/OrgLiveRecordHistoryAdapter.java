@@ -46,6 +46,7 @@ public class OrgLiveRecordHistoryAdapter extends RecyclerView.Adapter<OrgLiveRec
         final OrgRecordHistoryData.Detail bean = mData.get(position);
         // An unmatched status leaves the label text empty.
         String flag = "";
+        holder.layout.setVisibility(View.VISIBLE);
         // Each branch sets only some of the views. Anything it leaves alone keeps whatever the
         // recycled holder last showed.
         if ("0".equals(bean.getActivitiy_status())) {
