@@ -156,6 +156,7 @@ public class ApplyManagerAllFragmen extends BaseFragment implements IApprovalVie
         if (SharePreferenceUtils.getBoolean("apply_refresh_data")){
             SharePreferenceUtils.putBoolean("apply_refresh_data", false);
             mData.clear();
+            mAdapter.notifyDataSetChanged();
             pageIndex = 1;
             mPresenter.getMyApprovalList(1, "3","");
         }
@@ -173,6 +174,7 @@ public class ApplyManagerAllFragmen extends BaseFragment implements IApprovalVie
                     // Cleared before requesting page 1 so the reply's addAll starts from an empty
                     // list instead of appending to the old rows.
                     mData.clear();
+                    mAdapter.notifyDataSetChanged();
                     pageIndex = 1;
                     mPresenter.getMyApprovalList(pageIndex, "3","");
                 }
