@@ -116,6 +116,9 @@ public class ApplyManagerAllFragmen extends BaseFragment implements IApprovalVie
             return;
         }
         final List<ApprovalBean> dataBeanList = approvalBeanData.getApproveBaseInfoList();
+        if (getActivity() == null) {
+            return;
+        }
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {

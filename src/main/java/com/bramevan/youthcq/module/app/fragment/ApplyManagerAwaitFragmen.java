@@ -1,5 +1,6 @@
 package com.bramevan.youthcq.module.app.fragment;
 
+import android.app.Activity;
 import android.os.Handler;
 import android.view.View;
 
@@ -114,24 +115,27 @@ public class ApplyManagerAwaitFragmen extends BaseFragment implements IApprovalV
             return;
         }
         final List<ApprovalBean> dataBeanList = approvalBeanData.getApproveBaseInfoList();
-        getActivity().runOnUiThread(new Runnable() {
+        final Activity activity = getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                // The dialog is closed for every reply, including an empty one.
+                DialogUtil.closeDialog();
                 if (dataBeanList != null && dataBeanList.size() > 0) {
-                    // The dialog is closed only when the reply has rows. An empty reply does not
-                    // close it here.
-                    DialogUtil.closeDialog();
                     loadingPageManager.showContent();
                     mData.addAll(dataBeanList);
                     mAdapter.notifyDataSetChanged();
-                    if (refreshHandler != null) {
-                        // Sends the total number of loaded rows, not just this reply's; for
-                        // example, 10 loaded plus 5 new sends 15. Nothing is sent for an empty
-                        // reply.
-                        refreshHandler.sendMessage(refreshHandler.obtainMessage(1,mData.size()));
-                    }
                 } else if (mData.size() == 0) {
                     loadingPageManager.showEmpty();
+                }
+                if (refreshHandler != null) {
+                    // Sends the total number of loaded rows, not just this reply's; for
+                    // example, 10 loaded plus 5 new sends 15. An empty reply sends the
+                    // current total as well.
+                    refreshHandler.sendMessage(refreshHandler.obtainMessage(1,mData.size()));
                 }
             }
         });
@@ -149,6 +153,7 @@ public class ApplyManagerAwaitFragmen extends BaseFragment implements IApprovalV
                     // Cleared before asking for page 1 so the reply replaces the rows instead of
                     // appending to them.
                     mData.clear();
+                    mAdapter.notifyDataSetChanged();
                     pageIndex = 1;
                     mPresenter.getMyApprovalList(pageIndex, "0","");
                 }
@@ -165,6 +170,7 @@ public class ApplyManagerAwaitFragmen extends BaseFragment implements IApprovalV
         if (SharePreferenceUtils.getBoolean("apply_refresh_data")){
             SharePreferenceUtils.putBoolean("apply_refresh_data", false);
             mData.clear();
+            mAdapter.notifyDataSetChanged();
             pageIndex = 1;
             mPresenter.getMyApprovalList(1, "0","");
         }
