@@ -101,8 +101,14 @@ public class ConversationFragment extends BaseFragment {
         fragments.add(new SystemNoticeFragment());
         fragments.add(new ConversationBookFragment());
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-        for (Fragment fragment : fragments) {
-            transaction.add(R.id.conversationFrame, fragment);
+        for (int i = 0; i < fragments.size(); i++) {
+            // 重建时沿用系统恢复的子页，不再重复添加
+            Fragment restored = getChildFragmentManager().findFragmentByTag("conversation_tab_" + i);
+            if (restored != null) {
+                fragments.set(i, restored);
+            } else {
+                transaction.add(R.id.conversationFrame, fragments.get(i), "conversation_tab_" + i);
+            }
         }
         transaction.commit();
         switchTab(0);
