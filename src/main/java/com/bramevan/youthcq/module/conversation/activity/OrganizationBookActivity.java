@@ -67,6 +67,10 @@ public class OrganizationBookActivity extends BaseActivity implements Conversati
    */
   private List<List<ConversationBook.Organization>> cacheList = new ArrayList<>();
   private String currentOrgName = "";
+  /**
+   * Titles of the levels left, kept in step with cacheList.
+   */
+  private List<String> nameCacheList = new ArrayList<>();
 
   @Override
   protected int setLayoutView()
@@ -94,6 +98,7 @@ public class OrganizationBookActivity extends BaseActivity implements Conversati
         organizationBookNameTv.setText(TextUtils.isEmpty(organization.getOrganization_name()) ? "" : organization.getOrganization_name());
         // Remember the title shown before this step for the back button.
         lastOrgName = currentOrgName;
+        nameCacheList.add(currentOrgName);
         currentOrgName = organization.getOrganization_name();
         // Results are appended to the now-empty list in requestBookOrganizationSuccess.
         requestBookOrganization(organization.getOrganization_id(), "");
@@ -188,6 +193,8 @@ public class OrganizationBookActivity extends BaseActivity implements Conversati
     // Step up one level. For example, at depth 2, dataIndex becomes 1 and cacheList[1] is restored
     // and removed, leaving one snapshot.
     dataIndex--;
+    currentOrgName = nameCacheList.remove(dataIndex);
+    lastOrgName = currentOrgName;
     organizationList.clear();
     List<ConversationBook.Organization> organizationList1 = cacheList.get(dataIndex);
     if (organizationList1 != null) {
@@ -212,6 +219,8 @@ public class OrganizationBookActivity extends BaseActivity implements Conversati
       super.onBackPressed();
     } else {
       dataIndex--;
+      currentOrgName = nameCacheList.remove(dataIndex);
+      lastOrgName = currentOrgName;
       organizationList.clear();
       List<ConversationBook.Organization> organizationList1 = cacheList.get(dataIndex);
       if (organizationList1 != null) {
