@@ -63,10 +63,11 @@ public class SystemNoticeDetailActivity extends BaseActivity implements MessageV
                     .showCancelButton(true).setOnCommonDialogConfirmClickListener(() -> {
                 try {
                     // The saved name is the current time in milliseconds plus the text after the
-                    // first dot of the file name. For example, "plan.pdf" becomes "<millis>.pdf".
+                    // last dot, if any, of the file name. For example, "plan.pdf" becomes "<millis>.pdf".
                     // Any exception from this or from starting the download is only logged.
                     DownloadManager.getInstance(SystemNoticeDetailActivity.this).download(annex.getFile_url(),
-                            System.currentTimeMillis() + "." + annex.getFile_name().split("\\.")[1],
+                            System.currentTimeMillis() + (annex.getFile_name().lastIndexOf('.') >= 0
+                                    ? annex.getFile_name().substring(annex.getFile_name().lastIndexOf('.')) : ""),
                             annex.getFile_name() + "正在下载中");
                 } catch (Exception e) {
                     LogUtils.d("下载失败:" + e.getMessage());
