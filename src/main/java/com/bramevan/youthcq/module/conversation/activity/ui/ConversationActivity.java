@@ -114,7 +114,7 @@ public class ConversationActivity extends BaseActivity {
             bundle.putInt("type", 2);
             bundle.putString("userId", message.getSenderUserId());
             bundle.putString("userName", message.getObjectName());
-            bundle.putString("imUserId", message.getTargetId());
+            bundle.putString("imUserId", message.getSenderUserId());
             forward(FriendInfoActivity.class, bundle);
         });
         conversationRv.setAdapter(mAdapter);
@@ -346,6 +346,7 @@ public class ConversationActivity extends BaseActivity {
         if (onGlobalLayoutListener != null) {
             getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(onGlobalLayoutListener);
         }
+        RongIMClient.setOnReceiveMessageListener(null);
         super.onDestroy();
     }
 }
