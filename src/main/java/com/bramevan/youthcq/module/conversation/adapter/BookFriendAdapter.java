@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
@@ -89,9 +90,9 @@ public class BookFriendAdapter<P> extends RecyclerView.Adapter<BookFriendAdapter
 
     @Override
     public void onBindViewHolder(@NonNull FriendHolder holder, int position) {
-        // Attached before the switch below, so the setChecked call in CREATE_GROUP also runs this
-        // listener. The position is the one captured at bind time.
-        holder.itemConversationFriendBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
+        // Attached before the switch below; CREATE_GROUP detaches it while restoring the check
+        // state. The position is the one captured at bind time.
+        CompoundButton.OnCheckedChangeListener checkedListener = (buttonView, isChecked) -> {
             if (isChecked) {
                 // Nothing stops the same item being added twice. remove drops only the first equal
                 // entry.
@@ -102,7 +103,8 @@ public class BookFriendAdapter<P> extends RecyclerView.Adapter<BookFriendAdapter
             if (onItemCheckedListener != null) {
                 onItemCheckedListener.onChecked(checkedList);
             }
-        });
+        };
+        holder.itemConversationFriendBox.setOnCheckedChangeListener(checkedListener);
 
         // Rows are recycled, so each case sets the visibility of every view itself. A case that
         // left one out would show whatever the previous row had set.
@@ -113,6 +115,7 @@ public class BookFriendAdapter<P> extends RecyclerView.Adapter<BookFriendAdapter
                 if (!TextUtils.isEmpty(normalFriend.getUser_portrait())) {
                     Glide.with(mContext).load(normalFriend.getUser_portrait()).into(holder.itemConversationFriendAvatarIv);
                 } else {
+                    Glide.with(mContext).clear(holder.itemConversationFriendAvatarIv);
                     holder.itemConversationFriendAvatarIv.setImageResource(R.mipmap.icon_default_avatar);
                 }
                 // A missing name shows as blank rather than as the text "null".
@@ -131,6 +134,7 @@ public class BookFriendAdapter<P> extends RecyclerView.Adapter<BookFriendAdapter
                 if (!TextUtils.isEmpty(newFriend.getUser_portrait())) {
                     Glide.with(mContext).load(newFriend.getUser_portrait()).into(holder.itemConversationFriendAvatarIv);
                 } else {
+                    Glide.with(mContext).clear(holder.itemConversationFriendAvatarIv);
                     holder.itemConversationFriendAvatarIv.setImageResource(R.mipmap.icon_default_avatar);
                 }
                 holder.itemConversationFriendNameTv.setText(TextUtils.isEmpty(newFriend.getUser_name()) ? "" : newFriend.getUser_name());
@@ -150,6 +154,7 @@ public class BookFriendAdapter<P> extends RecyclerView.Adapter<BookFriendAdapter
                 if (!TextUtils.isEmpty(searchFriend.getUser_head_image())) {
                     Glide.with(mContext).load(searchFriend.getUser_head_image()).into(holder.itemConversationFriendAvatarIv);
                 } else {
+                    Glide.with(mContext).clear(holder.itemConversationFriendAvatarIv);
                     holder.itemConversationFriendAvatarIv.setImageResource(R.mipmap.icon_default_avatar);
                 }
                 holder.itemConversationFriendNameTv.setText(TextUtils.isEmpty(searchFriend.getUser_name()) ? "" : searchFriend.getUser_name());
@@ -167,6 +172,7 @@ public class BookFriendAdapter<P> extends RecyclerView.Adapter<BookFriendAdapter
                 if (!TextUtils.isEmpty(groupFriend.getUser_portrait())) {
                     Glide.with(mContext).load(groupFriend.getUser_portrait()).into(holder.itemConversationFriendAvatarIv);
                 } else {
+                    Glide.with(mContext).clear(holder.itemConversationFriendAvatarIv);
                     holder.itemConversationFriendAvatarIv.setImageResource(R.mipmap.icon_default_avatar);
                 }
                 holder.itemConversationFriendNameTv.setText(TextUtils.isEmpty(groupFriend.getUser_name()) ? "" : groupFriend.getUser_name());
@@ -177,7 +183,9 @@ public class BookFriendAdapter<P> extends RecyclerView.Adapter<BookFriendAdapter
                 holder.itemConversationFriendBox.setVisibility(View.VISIBLE);
                 // A friend already flagged checked on the bean is shown ticked and disabled, so it
                 // cannot be unticked from this list.
-                holder.itemConversationFriendBox.setChecked(groupFriend.isChecked());
+                holder.itemConversationFriendBox.setOnCheckedChangeListener(null);
+                holder.itemConversationFriendBox.setChecked(groupFriend.isChecked() || checkedList.contains(groupFriend));
+                holder.itemConversationFriendBox.setOnCheckedChangeListener(checkedListener);
                 holder.itemConversationFriendBox.setEnabled(!groupFriend.isChecked());
                 break;
 
@@ -186,10 +194,11 @@ public class BookFriendAdapter<P> extends RecyclerView.Adapter<BookFriendAdapter
             case ORGANIZATION_FRIEND:
                 ConversationBook.GroupChat groupChat = (ConversationBook.GroupChat) friendList.get(position);
                 if (!TextUtils.isEmpty(groupChat.getPic())) {
-                    Glide.with(mContext).load(groupChat.getPic()).into(holder.itemConversationFriendAvatarIv);
+                    Glide.with(mContext).load(groupChat.getPic()).into(holder.itemConversationGroupAvatarIv);
                 } else {
-                    holder.itemConversationFriendAvatarIv.setImageResource(R.mipmap.icon_group_chat_avatar);
-                    holder.itemConversationFriendAvatarIv.setBackgroundResource(R.drawable.shape_group_chat_avatar);
+                    Glide.with(mContext).clear(holder.itemConversationGroupAvatarIv);
+                    holder.itemConversationGroupAvatarIv.setImageResource(R.mipmap.icon_group_chat_avatar);
+                    holder.itemConversationGroupAvatarIv.setBackgroundResource(R.drawable.shape_group_chat_avatar);
                 }
                 holder.itemConversationFriendAvatarIv.setVisibility(View.GONE);
                 holder.itemConversationGroupAvatarIv.setVisibility(View.VISIBLE);
