@@ -72,7 +72,7 @@ public class ConversationAdapter extends RecyclerView.Adapter<ConversationAdapte
         // The sent time is in milliseconds. The pattern shows month, day, hour and minute but no
         // year.
         holder.itemChatDialogTimeTv.setText(dateFormat.format(new Date(message.getSentTime())));
-        holder.itemChatDialogNameTv.setText(TextUtils.isEmpty(message.getObjectName()) ? "" : message.getObjectName());
+        holder.itemChatDialogNameTv.setText(message.getContent() == null || message.getContent().getUserInfo() == null || TextUtils.isEmpty(message.getContent().getUserInfo().getName()) ? "" : message.getContent().getUserInfo().getName());
         JSONObject jsonObject = null;
         try {
             // The message content is turned into JSON and parsed again so its "content" field can

@@ -113,7 +113,7 @@ public class ConversationActivity extends BaseActivity {
             Bundle bundle = new Bundle();
             bundle.putInt("type", 2);
             bundle.putString("userId", message.getSenderUserId());
-            bundle.putString("userName", message.getObjectName());
+            bundle.putString("userName", message.getContent() == null || message.getContent().getUserInfo() == null ? "" : message.getContent().getUserInfo().getName());
             bundle.putString("imUserId", message.getSenderUserId());
             forward(FriendInfoActivity.class, bundle);
         });
