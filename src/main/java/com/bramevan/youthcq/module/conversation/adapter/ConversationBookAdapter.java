@@ -137,6 +137,9 @@ public class ConversationBookAdapter extends RecyclerView.Adapter<ConversationBo
             });
             // 添加删除
             SwipeMenuCreator mSwipeMenuCreator = (leftMenu, rightMenu, viewType) -> {
+                if (TextUtils.isEmpty(finalDeleteTitle)) {
+                    return;
+                }
                 // The delete item is 60 by 50 in dp units, passed through Utils.dp2px.
                 SwipeMenuItem deleteItem = new SwipeMenuItem(mContext)
                         // 此处设置的背景并非背景色
@@ -149,13 +152,11 @@ public class ConversationBookAdapter extends RecyclerView.Adapter<ConversationBo
                         .setHeight(Utils.dp2px(mContext, 50));
                 rightMenu.addMenuItem(deleteItem);
             };
-            // The creator is attached only when a delete title exists, so rows in sections 0 and 1
-            // have no swipe menu.
+            // The creator adds a delete item only when a delete title exists, so rows in sections 0
+            // and 1 have no swipe menu.
             // A rebound row drops its old list first: the swipe menu takes its creator and listener only before an adapter.
             holder.itemBookFriendRv.setAdapter(null);
-            if (!TextUtils.isEmpty(deleteTitle)) {
-                holder.itemBookFriendRv.setSwipeMenuCreator(mSwipeMenuCreator);
-            }
+            holder.itemBookFriendRv.setSwipeMenuCreator(mSwipeMenuCreator);
             // Each row's swipe menu holds a single item, so the menu bridge is not read. Only the
             // section and row index are reported.
             holder.itemBookFriendRv.setOnItemMenuClickListener((menuBridge, itemPosition) -> {
