@@ -23,6 +23,7 @@ import com.bramevan.youthcq.utils.LogUtils;
 import com.bramevan.youthcq.views.CircleImageView;
 
 import io.rong.imlib.model.Message;
+import io.rong.message.TextMessage;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -76,14 +77,15 @@ public class ConversationRecordAdapter extends RecyclerView.Adapter<Conversation
         holder.itemConversationRecordNameTv.setText(message.getUId());
         // Sent time is epoch milliseconds, shown to the minute in the device time zone.
         holder.itemConversationRecordTimeTv.setText(dateFormat.format(new Date(message.getSentTime())));
-        // optString gives "" when the JSON has no "content" key, so such a row shows empty text
-        // instead of throwing.
-        String messageContent = message.getContent().getJSONUserInfo().optString("content");
+        // Only a text message with a body gives text; any other row shows empty text instead of
+        // throwing.
+        String messageContent = message.getContent() instanceof TextMessage && ((TextMessage) message.getContent()).getContent() != null
+                ? ((TextMessage) message.getContent()).getContent() : "";
         SpannableString spannableString = new SpannableString(Html.fromHtml(messageContent));
         if (!TextUtils.isEmpty(searchContent)) {
             // Only the first match is coloured. Later repeats stay plain.
-            if (messageContent.contains(searchContent)) {
-                int searchStart = messageContent.indexOf(searchContent);
+            if (spannableString.toString().contains(searchContent)) {
+                int searchStart = spannableString.toString().indexOf(searchContent);
                 spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#FF3333")), searchStart, searchStart + searchContent.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
