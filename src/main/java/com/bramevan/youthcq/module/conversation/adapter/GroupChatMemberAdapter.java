@@ -99,6 +99,9 @@ public class GroupChatMemberAdapter extends RecyclerView.Adapter<GroupChatMember
             }
         });
         holder.itemGroupMemberBox.setVisibility(showBox ? View.VISIBLE : View.GONE);
+        holder.itemGroupMemberBox.setOnCheckedChangeListener(null);
+        holder.itemGroupMemberBox.setChecked(position < memberList.size()
+                && checkedList.contains(memberList.get(position)));
         // Each toggle adds or removes this row's member and then reports the whole checked list.
         holder.itemGroupMemberBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
