@@ -251,9 +251,8 @@ public class ConversationBookFragment extends BaseFragment implements Conversati
         conversationBookRv.setAdapter(conversationAdapter);
 
         // A section is refilled only when the new list has items. With a null or empty list the
-        // earlier items stay in the backing list, and this section and the group and friend
-        // sections are only hidden. The organization group list has no else branch, so its old
-        // contents and visibility stay as they were.
+        // backing list is emptied, and this section and the group and friend sections are also
+        // hidden. The organization group list is emptied, but its visibility stays as it was.
         if (mBook.getFriendApplyInfoDTOList() != null && mBook.getFriendApplyInfoDTOList().size() > 0) {
             newFriendList.clear();
             newFriendList.addAll(mBook.getFriendApplyInfoDTOList());
@@ -266,6 +265,8 @@ public class ConversationBookFragment extends BaseFragment implements Conversati
             EventBus.getDefault().post(new PushEvent<TestMessage>(1,
                     new TestMessage("好友申请", mBook.getFriendApplyInfoDTOList().get(0).getUser_name())));
         } else {
+            newFriendList.clear();
+            newFriendAdapter.notifyDataSetChanged();
             bookNewFriendOperateBtn.setText("展开");
             bookNewFriendRv.setVisibility(View.GONE);
         }
@@ -273,6 +274,9 @@ public class ConversationBookFragment extends BaseFragment implements Conversati
         if (mBook.getOrgGroupDTOList() != null && mBook.getOrgGroupDTOList().size() > 0) {
             orgList.clear();
             orgList.addAll(mBook.getOrgGroupDTOList());
+            orgAdapter.notifyDataSetChanged();
+        } else {
+            orgList.clear();
             orgAdapter.notifyDataSetChanged();
         }
 
@@ -294,6 +298,8 @@ public class ConversationBookFragment extends BaseFragment implements Conversati
             bookGroupOperateBtn.setText("收起");
             bookGroupRv.setVisibility(View.VISIBLE);
         } else {
+            groupList.clear();
+            groupAdapter.notifyDataSetChanged();
             bookGroupOperateBtn.setText("展开");
             bookGroupRv.setVisibility(View.GONE);
         }
@@ -305,6 +311,8 @@ public class ConversationBookFragment extends BaseFragment implements Conversati
             bookFriendOperateBtn.setText("收起");
             bookFriendRv.setVisibility(View.VISIBLE);
         } else {
+            friendList.clear();
+            friendAdapter.notifyDataSetChanged();
             bookFriendOperateBtn.setText("展开");
             bookFriendRv.setVisibility(View.GONE);
         }
@@ -390,6 +398,9 @@ public class ConversationBookFragment extends BaseFragment implements Conversati
                 }
                 break;
             case R.id.bookOrgContainer:
+                if (mBook == null || mBook.getOrganization() == null) {
+                    break;
+                }
                 Bundle bundle = new Bundle();
                 // Member cadres receive the whole organization as a parcel. Everyone else,
                 // including when no user is stored, receives only the organization id.
