@@ -202,6 +202,12 @@ public class ConversationFragment extends BaseFragment implements RongIM.UserInf
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRongEvent(RongEvent event) {
         // Events that are not connections are ignored, and the flag stays true once set.
