@@ -64,6 +64,7 @@ public class SystemMessageFragment extends BaseFragment implements MessageView {
             // The list is emptied before the request, so page 1 starts from nothing and the empty
             // page shows if nothing returns.
             mData.clear();
+            mAdapter.notifyDataSetChanged();
             page = 1;
             messagePresenter.getMessageByType(type, page);
         });
@@ -120,8 +121,8 @@ public class SystemMessageFragment extends BaseFragment implements MessageView {
         }
         if (refresh.isLoading()) {
             refresh.finishLoadMore();
-        }
-        if (page == 1) {
+            page--;
+        } else if (page == 1) {
             loadingPageManager.showEmpty();
         }
     }
