@@ -101,7 +101,8 @@ public class SystemNoticeFragment extends BaseFragment implements MessageView {
     @Override
     public void onResume() {
         super.onResume();
-        // Runs on first show and on every return, always with the current page.
+        // Runs on first show and on every return, reloading from the first page.
+        page = 1;
         messagePresenter.getMessageByType(type, page);
     }
 
@@ -159,9 +160,11 @@ public class SystemNoticeFragment extends BaseFragment implements MessageView {
         if (refresh.isLoading()) {
             refresh.finishLoadMore();
         }
-        // Handled the same as noData: the empty view appears only when page 1 fails.
+        // The empty view appears only when page 1 fails. A failed later page steps page back.
         if (page == 1) {
             loadingPageManager.showEmpty();
+        } else {
+            page--;
         }
 
     }
