@@ -22,6 +22,8 @@ final class YouthHomeRoutes {
     private YouthHomeRoutes() {
     }
 
+    private static final String[] SERVICE_TYPES = {"学业辅导", "心理咨询", "职业指导", "法律咨询", "场地使用", "其他"};
+
     static void register(LeagueServer s) {
         // volunteer registration: the record of a user (none yet answers code "0" without info), a new record
         s.route("volunteerBase/findVolunteer", r -> {
@@ -279,7 +281,12 @@ final class YouthHomeRoutes {
             }
             mine.sort((a, b) -> string(b.getAsJsonObject(), "create_time").compareTo(string(a.getAsJsonObject(), "create_time")));
             JsonArray rows = new JsonArray();
-            mine.forEach(rows::add);
+            for (JsonElement row : mine) {
+                // a booking keeps the service type's code (1 to 6); the list names it
+                JsonObject named = row.getAsJsonObject().deepCopy();
+                named.addProperty("service_type", SERVICE_TYPES[Integer.parseInt(string(named, "service_type")) - 1]);
+                rows.add(named);
+            }
             JsonObject data = new JsonObject();
             data.add("volunteerFieldAppointmentBaseInfoList", LeagueServer.page(rows, r));
             return LeagueServer.ok("data", data);

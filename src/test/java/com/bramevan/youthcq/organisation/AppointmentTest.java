@@ -45,7 +45,7 @@ public class AppointmentTest extends MeTabTest {
         idleUntil(() -> server.table("appointments").size() > 1);
         JsonObject booked = server.table("appointments").get(1).getAsJsonObject();
         assertEquals("u1001", booked.get("user_id").getAsString());
-        assertEquals("学业辅导", booked.get("service_type").getAsString());
+        assertEquals("1", booked.get("service_type").getAsString());
         assertEquals("2027-01-09", booked.get("appointment_date").getAsString());
 
         home.findViewById(R.id.tv_fragment_me_appointment).performClick();

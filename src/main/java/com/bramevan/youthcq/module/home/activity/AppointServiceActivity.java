@@ -67,7 +67,6 @@ public class AppointServiceActivity extends BaseActivity {
     @Override
     protected void initListener() {
         submit.setOnClickListener(view -> {
-            DialogUtil.showAppointSuccess(AppointServiceActivity.this);
               MakeServiceBean dataBean = new MakeServiceBean();
             String serviceTitleStr = serviceTitle.getText().toString().trim();
             if("".equals(serviceTitleStr)){
@@ -87,8 +86,8 @@ public class AppointServiceActivity extends BaseActivity {
                 return;
             }
             dataBean.setLinkman_telephone(linkmanTelephoneStr);
-            String service_type = serviceType.getText().toString().trim();
-            if("请选择".equals(service_type)){
+            String serviceTypeStr = serviceType.getText().toString().trim();
+            if(service_type == 0 || "".equals(serviceTypeStr) || "请选择".equals(serviceTypeStr)){
                 ToastUtil.showShortToast(AppointServiceActivity.this, "请选择服务类型");
                 return;
             }
@@ -138,8 +137,10 @@ public class AppointServiceActivity extends BaseActivity {
                     response.getResultMsg();
                     response.getFlag();
                     Log.e(TAG, "预约服务成功");
+                    DialogUtil.showAppointSuccess(AppointServiceActivity.this);
                 }, throwable -> {
-                    throwable.getMessage();
+                    Log.e(TAG, "预约服务失败: " + throwable.getMessage());
+                    ToastUtil.showShortToast(AppointServiceActivity.this, "预约失败");
                 });
     }
 }
