@@ -178,6 +178,8 @@ public class VolunteerRegistrationTest extends AppTest {
         info.findViewById(R.id.save).performClick();
         idleUntil(info::isFinishing);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        // an unchanged political status keeps its code
+        assertEquals("2", server.find("volunteers", "user_id", "u2002").get("political_outlook").getAsString());
 
         service.findViewById(R.id.btn_basic_info).performClick();
         BasicInfoActivity again = follow(service, BasicInfoActivity.class);

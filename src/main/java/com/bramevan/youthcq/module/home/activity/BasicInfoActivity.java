@@ -396,21 +396,29 @@ public class BasicInfoActivity extends BaseActivity {
         String useraddress = tvBirthday.getText().toString().trim();
         volunteerBaseInfo.setVolunteer_birthday(useraddress);
         String pass = politicsstatus.getText().toString().trim();
-        volunteerBaseInfo.setPolitical_outlook(pass);
+        if (politica_type != 0) {
+            volunteerBaseInfo.setPolitical_outlook(politica_type + "");
+        }
         String useremail = tvEmail.getText().toString().trim();
         volunteerBaseInfo.setEmail_number(useremail);
         String address = tvAddress.getText().toString().trim();
         volunteerBaseInfo.setAddress(address);
         String education = educatioon.getText().toString().trim();
-        volunteerBaseInfo.setEducation(education_type + "");
+        if (education_type != 0) {
+            volunteerBaseInfo.setEducation(education_type + "");
+        }
         String schoolandunit = school.getText().toString().trim();
         volunteerBaseInfo.setSchool_and_unit(schoolandunit);
         String job = zhiwu.getText().toString().trim();
         volunteerBaseInfo.setJobs(job);
         String resumes = content.getText().toString().trim();
         volunteerBaseInfo.setResume(resumes);
-        volunteerBaseInfo.setServiceArea(serviceAreas);//服务领域
-        volunteerBaseInfo.setGoodSkillName(goodSkillName);//擅长技能
+        if (serviceAreas != null && !serviceAreas.isEmpty()) {
+            volunteerBaseInfo.setServiceArea(serviceAreas);//服务领域
+        }
+        if (goodSkillName != null && !goodSkillName.isEmpty()) {
+            volunteerBaseInfo.setGoodSkillName(goodSkillName);//擅长技能
+        }
         volunteerBaseInfo.setFreeTimeDTOS(freeTimeDTOSbase);//空闲时间
         updateInfo(volunteerBaseInfo);
     }
