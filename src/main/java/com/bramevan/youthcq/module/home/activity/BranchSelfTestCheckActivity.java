@@ -153,7 +153,7 @@ public class BranchSelfTestCheckActivity extends BaseActivity {
                 configProjectDTOS.add(orgconfigdetail.getData().getGanizationRectifyConfigProjectDTOs().get(pageIndex));
                 selfTestAdapter.setPageHint((pageIndex + 1) + "/" + orgconfigdetail.getData().getGanizationRectifyConfigProjectDTOs().size());
                 selfTestAdapter.notifyDataSetChanged();
-                branchSelfNextBtn.setText("下一页");
+                branchSelfCommitBtn.setText("下一页");
                 break;
 
             case R.id.branchSelfNextBtn://下一页按钮
