@@ -60,6 +60,8 @@ public class HomeActivity extends BaseActivity {
 
     boolean isFirstLunch = false;
 
+    private int currentTab = 0;
+
     @Override
     protected int setLayoutView() {
         return R.layout.activity_home;
@@ -153,6 +155,8 @@ public class HomeActivity extends BaseActivity {
     private void isLogin(int i) {
         UserBeanData user = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
         if (user == null) {
+            // Tabs 2 and 3 need a user, so they fall back to the home tab instead of running this check again.
+            homeBottomRg.check(homeBottomRg.getChildAt(currentTab < 2 ? currentTab : 0).getId());
             startActivity(new Intent(HomeActivity.this, LoginCheckPhoneActivity.class));
         } else {
             switchFragment(i);
@@ -163,6 +167,7 @@ public class HomeActivity extends BaseActivity {
      * 切换Fragment
      */
     private void switchFragment(int position) {
+        currentTab = position;
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         fragmentTransaction.hide(fragments.get(0)).hide(fragments.get(1)).hide(fragments.get(2)).hide(fragments.get(3));
         fragmentTransaction.show(fragments.get(position)).commit();
@@ -191,7 +196,7 @@ public class HomeActivity extends BaseActivity {
                     } else {
                         Utils.tempChcekLogin(this, tokenBean.getResultCode());
                     }
-                }, throwable -> registerRong(bean));
+                }, Throwable::printStackTrace);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
