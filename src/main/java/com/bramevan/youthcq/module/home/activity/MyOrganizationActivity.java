@@ -137,7 +137,7 @@ public class MyOrganizationActivity extends BaseActivity {
                         break;
                     case 1:
                         page=1;
-                        type="2";
+                        type=user.getUser().getIs_volunteer_admin().equals("1") ? "2" : "1";
                         getVolunteerOrgPage(page,type);
                         break;
                     case 2:
