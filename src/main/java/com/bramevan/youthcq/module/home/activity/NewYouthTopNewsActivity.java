@@ -58,7 +58,7 @@ public class NewYouthTopNewsActivity extends BaseActivity implements IOrgFramewo
                 if (null != gzhCmsMenuListBeanList && gzhCmsMenuListBeanList.size() > 0) {
                   mTabData = new ArrayList<>();
                   mList = new ArrayList<>();
-                  for (int i = 0; i < 4; i++) {
+                  for (int i = 0; i < 4 && i < gzhCmsMenuListBeanList.size(); i++) {
                     if (i != 3) {
                       NewsPagerFragment newsPagerFragment = new NewsPagerFragment();
                       NewMenuBean newMenuBean = gzhCmsMenuListBeanList.get(i);
@@ -90,6 +90,7 @@ public class NewYouthTopNewsActivity extends BaseActivity implements IOrgFramewo
               }
             },
             throwable -> {
+              DialogUtil.closeDialog();
               throwable.getMessage();
             });
   }
