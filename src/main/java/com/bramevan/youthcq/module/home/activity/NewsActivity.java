@@ -133,6 +133,11 @@ public class NewsActivity extends BaseActivity {
                             });
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+
+                    }
                 });//end subscribe
 
 
@@ -314,6 +319,9 @@ public class NewsActivity extends BaseActivity {
         @Override
         public void onScrollBotton() {
             int selectedTabPosition = mTabLayout.getSelectedTabPosition();
+            if (mFragmentDataList == null || selectedTabPosition < 0) {
+                return;
+            }
             NewsPagerFragment fragment = (NewsPagerFragment) mFragmentDataList.get(selectedTabPosition);
             fragment.getMoreData();
         }
