@@ -407,16 +407,18 @@ public class NewsInfoActivity extends BaseActivity implements CommentView.JudgeV
                 imgPraise.setImageResource(R.drawable.praise2);
                 txtLikeNum2.setTextColor(Color.parseColor("#9da6af"));
                 mFiledBean.setIs_fabulous(0);
-                mFiledBean.setFabulous_count(0);
-                txtLikeNum2.setText("");
+                int unlikeCount = Math.max(mFiledBean.getFabulous_count() - 1, 0);
+                mFiledBean.setFabulous_count(unlikeCount);
+                txtLikeNum2.setText(unlikeCount == 0 ? "" : unlikeCount + "");
             } else {
                 ToastUtil.showShortToast(NewsInfoActivity.this, "点赞成功");
                 imgLike2.setImageResource(R.drawable.praise);
                 imgPraise.setImageResource(R.drawable.praise2_red);
                 txtLikeNum2.setTextColor(Color.parseColor("#ff3333"));
                 mFiledBean.setIs_fabulous(1);
-                mFiledBean.setFabulous_count(1);
-                txtLikeNum2.setText(1 + "");
+                int likeCount = mFiledBean.getFabulous_count() + 1;
+                mFiledBean.setFabulous_count(likeCount);
+                txtLikeNum2.setText(likeCount + "");
             }
         }, throwable -> {
             ToastUtil.showShortToast(NewsInfoActivity.this, "操作失败");
