@@ -170,6 +170,12 @@ public class OrgLifeInfoActivity extends BaseActivity implements CommentView, Co
     protected void initListener() {
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        userData = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
+    }
+
 
     /****************        评论          ********************/
     @Override
