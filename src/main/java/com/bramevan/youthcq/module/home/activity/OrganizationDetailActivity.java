@@ -150,6 +150,10 @@ public class OrganizationDetailActivity extends BaseActivity implements CommentV
                 joinOrganization();
                 break;
             case R.id.orgDetailCommentBtn://去评价组织
+                if (orgDetBean == null) {
+                    ToastUtil.showShortToast("获取组织信息失败，请稍候再试");
+                    break;
+                }
                 if (judgeComment) {
                     DialogUtil.showCommentDialog(this, null, this::publishComment);
                 } else {
@@ -322,6 +326,10 @@ public class OrganizationDetailActivity extends BaseActivity implements CommentV
 
 
     private void joinOrganization() {
+        if (orgDetBean == null) {
+            ToastUtil.showShortToast("获取组织信息失败，请稍候再试");
+            return;
+        }
         DialogUtil.showProgressDialog(this, "正在提交");
 
         iVolunteerRegisterService.joinOrganization(orgDetBean.getOrganization_id(), userData.getUser().getUser_id())
