@@ -398,6 +398,9 @@ public class PublishActivity extends BaseActivity implements UploadPictureView.P
         selectedLonLat = activityInfo.getLongitude_latitude();
         publishActivitySignRangeBtn.setText(TextUtils.isEmpty(activityInfo.getSign_in_range()) ? "" : activityInfo.getSign_in_range());
         publishActivityObjectBtn.setText(TextUtils.isEmpty(activityInfo.getOpen_object()) ? "" : activityInfo.getOpen_object());
+        if (!TextUtils.isEmpty(activityInfo.getOpen_object())) {
+            selectedObject = -1;
+        }
         publishActivityAreaBtn.setText(TextUtils.isEmpty(activityInfo.getService_area_name()) ? "" : activityInfo.getService_area_name());
         publishActivityQuotaEt.setText(String.valueOf(activityInfo.getMember_total()));
         publishActivityContactPersonEt.setText(TextUtils.isEmpty(activityInfo.getActivitiy_linkman_name()) ? "" : activityInfo.getActivitiy_linkman_name());
@@ -528,7 +531,7 @@ public class PublishActivity extends BaseActivity implements UploadPictureView.P
         map.put("address_detail", address);
         map.put("longitude_latitude", selectedLonLat);
         map.put("sign_in_range", signRange);
-        map.put("open_object", String.valueOf(selectedObject));
+        map.put("open_object", selectedObject < 0 ? activityInfo.getOpen_object() : String.valueOf(selectedObject));
         map.put("service_area_name", servicearea);
         map.put("member_total", quota);
         map.put("activitiy_linkman_name", contactPerson);
@@ -537,7 +540,7 @@ public class PublishActivity extends BaseActivity implements UploadPictureView.P
         map.put("activitiy_content", content);
         map.put("recruit_start_time", applyTime.split("至")[0]);
         map.put("county", county);
-        map.put("week_day", builder.toString());
+        map.put("week_day", TextUtils.join(",", selectWeek));
         map.put("recruit_end_time", applyTime.split("至")[1]);
         map.put("activitiy_ascription", String.valueOf(sourceType));
         LogUtils.d(GsonUtils.toJson(map));
