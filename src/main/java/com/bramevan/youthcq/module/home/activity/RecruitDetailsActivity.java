@@ -208,6 +208,8 @@ public class RecruitDetailsActivity extends BaseActivity implements CommentView.
             LogUtils.d("定位成功:" + aMapLocation.getAddress());
             getDetailData(aMapLocation);
         }, throwable -> {
+            LogUtils.d("定位失败:" + throwable.getMessage());
+            getDetailData(null);
         });
 
         //报名人员信息列表
@@ -280,7 +282,9 @@ public class RecruitDetailsActivity extends BaseActivity implements CommentView.
         Map<String, String> map = new HashMap<>();
         map.put("access_token", userData.getToken());
         map.put("activitiy_id", activityId);
-        map.put("longitude_latitude", location.getLongitude() + "," + location.getLatitude());
+        if (location != null) {
+            map.put("longitude_latitude", location.getLongitude() + "," + location.getLatitude());
+        }
         iVolunteerRecruit.getorgactivitydetail(map)
                 .compose(TransformUtils.defaultSchedulers())
                 .subscribe(data -> {
