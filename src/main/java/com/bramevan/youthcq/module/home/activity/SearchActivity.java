@@ -217,6 +217,8 @@ public class SearchActivity extends BaseActivity {
                                 historyRecordList.clear();
                                 mAdapter.notifyDataSetChanged();
                             }
+                        }, throwable -> {
+                            throwable.printStackTrace();
                         });
 
                 searchClearRecordBtn.setVisibility(View.GONE);
