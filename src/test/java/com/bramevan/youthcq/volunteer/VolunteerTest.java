@@ -378,8 +378,9 @@ public class VolunteerTest extends AppTest {
 
         SignDetailsActivity signIn = signDetails(map, "签到");
         assertTrue(texts(signIn).contains("缙云山植树日"));
+        Dialog before = ShadowDialog.getLatestDialog();
         signIn.findViewById(R.id.sign_back).performClick();
-        idleUntil(() -> server.table("signIns").size() > 0);
+        idleUntil(() -> server.table("signIns").size() > 0 && ShadowDialog.getLatestDialog() != before);
         Dialog done = ShadowDialog.getLatestDialog();
         assertEquals("签到成功", ((TextView) done.findViewById(R.id.duration)).getText().toString());
         done.findViewById(R.id.confirm).performClick();
@@ -393,7 +394,7 @@ public class VolunteerTest extends AppTest {
                 .format(new Date(System.currentTimeMillis() - 24 * 3600000L)));
         SignDetailsActivity signOut = signDetails(map, "签退");
         signOut.findViewById(R.id.sign_back).performClick();
-        idleUntil(() -> record.has("hours"));
+        idleUntil(() -> record.has("hours") && ShadowDialog.getLatestDialog() != done);
         assertEquals(24, record.get("hours").getAsDouble(), 0.01);
         assertEquals("24.00小时", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.duration)).getText().toString());
     }

@@ -193,6 +193,7 @@ public class SignDetailsActivity extends BaseActivity {
                //记录签到时间
                 signstarttime = simpleDateFormat.format(new Date());
                 Log.e(TAG, "starttime----" + signstarttime);
+                showSignBack(mContext, true);
             }
         }, new Consumer<Throwable>() {
             @Override
@@ -216,6 +217,7 @@ public class SignDetailsActivity extends BaseActivity {
                 //记录签退结果和时间
                 flag = signRequest.getFlag();
                 signendtime = simpleDateFormat.format(new Date());
+                showSignBack(mContext, false);
             }
         }, new Consumer<Throwable>() {
             @Override
@@ -243,7 +245,6 @@ public class SignDetailsActivity extends BaseActivity {
                     getSignEnd();
                     type =false;
                 }
-                showSignBack(mContext,type);
 
             }
         });
