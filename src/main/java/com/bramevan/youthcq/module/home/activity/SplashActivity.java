@@ -74,6 +74,12 @@ public class SplashActivity extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacks(runnable);
+        super.onDestroy();
+    }
+
     private void sikpIntent() {
         synchronized(this){
             // A false flag routes to LuncherActivity; a true flag goes to HomeActivity with
