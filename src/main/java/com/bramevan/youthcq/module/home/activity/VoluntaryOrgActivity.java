@@ -106,6 +106,7 @@ public class VoluntaryOrgActivity extends BaseActivity {
                         newscrollview.setVisibility(View.VISIBLE);
                         tohomepage.setVisibility(View.GONE);
                         ispassGroup.setVisibility(View.GONE);
+                        mContext.startActivity(new Intent(mContext, OrgSettledInActivity.class));
                         break;
                 }
                 break;
