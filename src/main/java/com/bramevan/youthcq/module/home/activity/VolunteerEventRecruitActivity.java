@@ -118,7 +118,7 @@ public class VolunteerEventRecruitActivity extends BaseActivity {
             VolunteerEventRecruitActivity.this.aMapLocation = aMapLocation;
             getDataList();
         }, throwable -> {
-
+            getDataList();
         });
 
 
@@ -300,6 +300,13 @@ public class VolunteerEventRecruitActivity extends BaseActivity {
     }//根据筛选项 刷新数据
 
     private void refreshdata(String addressdetail,String serviceareaname,String activitystate){
+        if (userData == null) {
+            userData = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
+            if (userData == null) {
+                this.startActivity(new Intent(this, LoginCheckPhoneActivity.class));
+                return;
+            }
+        }
         loadingPageManager.showLoading();
         Map<String, String> map = new HashMap<>();
         map.put("page", String.valueOf(page));
