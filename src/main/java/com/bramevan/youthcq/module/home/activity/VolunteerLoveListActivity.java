@@ -231,6 +231,12 @@ public class VolunteerLoveListActivity extends BaseActivity{
                                     Log.e(TAG, "mList====" + mlist.size());
                                     //加载前三
                                     for(int i=0;i<3;i++){
+                                        if(i>=mList.size()){
+                                            im_headers[i].setImageDrawable(null);
+                                            tv_addresses[i].setText("");
+                                            tv_times[i].setText("");
+                                            continue;
+                                        }
                                         PicassoUtils.networdImage(this,mList.get(i).getVolunteer_head_portrait(),im_headers[i]);
                                         tv_addresses[i].setText(mList.get(i).getVolunteer_name());
                                         tv_times[i].setText(mList.get(i).getTotal_sign_in_time());
@@ -270,6 +276,12 @@ public class VolunteerLoveListActivity extends BaseActivity{
                                     Log.e(TAG, "mList====" + mlist.size());
                                     //加载前三
                                     for(int i=0;i<3;i++){
+                                        if(i>=mList.size()){
+                                            im_headers[i].setImageDrawable(null);
+                                            tv_addresses[i].setText("");
+                                            tv_times[i].setText("");
+                                            continue;
+                                        }
                                         PicassoUtils.networdImage(this,mList.get(i).getOrganization_picture(),im_headers[i]);
                                         tv_addresses[i].setText(mList.get(i).getOrganization_name());
                                         tv_times[i].setText(mList.get(i).getTotal_sign_in_time());
