@@ -61,6 +61,7 @@ public class VolunteerMyActivitiesActivity extends BaseActivity {
     private List<OrgActivityListBean.ActivitiyBaseInfoListBean> listBeans = new ArrayList<>();
     private String activitiy_state = "1";
     private int page = 1;
+    private int requestSeq = 0;
 
     @Override
     protected int setLayoutView() {
@@ -195,9 +196,13 @@ public class VolunteerMyActivitiesActivity extends BaseActivity {
         body.put("activitiy_state", activitiy_state);
         body.put("page", page + "");
         body.put("rows", "10");
+        final int seq = ++requestSeq;
         iVolunteerRegisterService.getMyActivitiyList(body)
                 .compose(TransformUtils.defaultSchedulers())
                 .subscribe(bean -> {
+                    if (seq != requestSeq) {
+                        return;
+                    }
                     smartActivityLayout.finishLoadMore();
                     smartActivityLayout.finishRefresh();
                     if (bean != null) {
@@ -214,6 +219,9 @@ public class VolunteerMyActivitiesActivity extends BaseActivity {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         smartActivityLayout.finishLoadMore();
                         smartActivityLayout.finishRefresh();
                         e.printStackTrace();
