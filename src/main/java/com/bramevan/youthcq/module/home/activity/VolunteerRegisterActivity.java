@@ -419,6 +419,7 @@ public class VolunteerRegisterActivity extends BaseActivity implements IFillMemb
     private void registerServiceRequest(VolunteerRegisterBean volunteerRegisterBean){
 
         DialogUtil.showProgressDialog(this,"正在提交");
+        userData = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
         volunteerRegisterBean.setUser_id(userData.getUser().getUser_id());
         iVolunteerRegisterService.volunteerRegister(volunteerRegisterBean).compose(TransformUtils.defaultSchedulers()).subscribe(  responseData -> {
             DialogUtil.closeDialog();
@@ -428,6 +429,10 @@ public class VolunteerRegisterActivity extends BaseActivity implements IFillMemb
                 submit_group.setVisibility(View.GONE);
                 page_submit.setVisibility(View.VISIBLE);
                 backtofirst.setVisibility(View.VISIBLE);
+                auth_approve_status = "0";
+                submit_status_text_view.setText("志愿者注册成功 ");
+                submit_status_image_view.setImageResource(R.drawable.submit);
+                backtofirst.setText("返回首页");
 
             }else{
                 ToastUtil.showLongToast(this, responseData.getResultMsg());
