@@ -39,12 +39,14 @@ public class VolunteerServiceActivity extends BaseActivity {
                 .navigationBarColor(R.color.white)
                 .fitsSystemWindows(false)
                 .init();
-        fragments.add(new VolunteerFragmentHome());
-        fragments.add(new VolunteerSignFragment());
-        fragments.add(new VolunteerFragmentMe());
+        fragments.add(restoredOr(0, new VolunteerFragmentHome()));
+        fragments.add(restoredOr(1, new VolunteerSignFragment()));
+        fragments.add(restoredOr(2, new VolunteerFragmentMe()));
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        for (Fragment fragment : fragments) {
-            transaction.add(R.id.fl_volunteer_service_content, fragment);
+        for (int i = 0; i < fragments.size(); i++) {
+            if (!fragments.get(i).isAdded()) {
+                transaction.add(R.id.fl_volunteer_service_content, fragments.get(i), "volunteer_" + i);
+            }
         }
         transaction.commit();
         // 按被选中按钮在 RadioGroup 中的位置切换页面
@@ -66,6 +68,11 @@ public class VolunteerServiceActivity extends BaseActivity {
     @Override
     protected void initListener() {
 
+    }
+
+    private Fragment restoredOr(int index, Fragment created) {
+        Fragment restored = getSupportFragmentManager().findFragmentByTag("volunteer_" + index);
+        return restored != null ? restored : created;
     }
 
     private void switchFragment(int position) {
