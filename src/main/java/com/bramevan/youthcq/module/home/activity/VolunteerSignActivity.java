@@ -83,6 +83,7 @@ public class VolunteerSignActivity extends BaseActivity implements LocationSourc
     private UserBeanData userData;
     private String activitiy_id, longitude_latitude, address_detail, activitiy_linkman_name, activitiy_linkman_telephone, activitiy_title, activitiy_content, start_time, end_time, sign_in_start_time, sign_in_end_time;
     private String TAG = "VolunteerSignActivity";
+    private Timer timer;
 
     @Override
     protected int setLayoutView() {
@@ -175,6 +176,16 @@ public class VolunteerSignActivity extends BaseActivity implements LocationSourc
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        if (mlocationClient != null) {
+            mlocationClient.stopLocation();
+            mlocationClient.onDestroy();
+            mlocationClient = null;
+        }
         mapView.onDestroy();
     }
 
@@ -214,6 +225,9 @@ public class VolunteerSignActivity extends BaseActivity implements LocationSourc
 
                 // 清除已有的Marker
                 aMap.clear();
+                if (activitiyBaseInfoList != null && !activitiyBaseInfoList.isEmpty()) {
+                    makermap(activitiyBaseInfoList);
+                }
                 aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(lat, lon), 15f));
                 if (activitiyBaseInfoList != null && !activitiyBaseInfoList.isEmpty() && activitiyBaseInfoList.get(0) != null && !TextUtils.isEmpty(activitiyBaseInfoList.get(0).getLongitude_latitude())) {
                     //计算两个坐标的距离
@@ -391,7 +405,7 @@ public class VolunteerSignActivity extends BaseActivity implements LocationSourc
                         String sign_in_start_time = response.getActivitiySignInBean().getSign_in_start_time();
                         startTiming(sign_in_start_time);
                     }
-                });
+                }, throwable -> Log.d(TAG, "getSignFailed" + throwable.getMessage()));
     }
 
     //=================计时器
@@ -405,7 +419,10 @@ public class VolunteerSignActivity extends BaseActivity implements LocationSourc
             long today = start2 - start1;
             final long[] dateTime = {0};
             dateTime[0] = today;
-            Timer timer = new Timer();
+            if (timer != null) {
+                timer.cancel();
+            }
+            timer = new Timer();
             timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
