@@ -223,7 +223,7 @@ public class WebTeeApponitManageActivity extends BaseActivity {
                     @Override
                     public void accept(@NonNull Throwable throwable) throws Exception {
                         throwable.printStackTrace();
-                        String message = throwable.getMessage();
+                        String message = String.valueOf(throwable.getMessage());
                         message.length();
                         ToastUtil.showShortToast((Context) WebTeeApponitManageActivity.this, "message" + message);
                         DialogUtil.closeDialog();
