@@ -42,6 +42,7 @@ public class WebYouthHomeDetails extends BaseActivity {
         if (userBeanData == null) {
             //未登录,去登录
             startActivity(new Intent(this, LoginCheckPhoneActivity.class));
+            finish();
             return;
         }
         String userId = userBeanData.getUser().getUser_id();
