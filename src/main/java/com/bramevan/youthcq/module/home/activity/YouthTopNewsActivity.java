@@ -202,6 +202,9 @@ public class YouthTopNewsActivity extends BaseActivity {
     private NewsScrollView.OnScrollListener scrollListener = new NewsScrollView.OnScrollListener() {
         @Override
         public void onScrollBotton() {
+            if (mFragmentDataList == null) {
+                return;
+            }
             NewsPagerFragment fragment = (NewsPagerFragment) mFragmentDataList.get(mTabLayout.getSelectedTabPosition());
             fragment.getMoreData();
         }
