@@ -121,15 +121,18 @@ public class RecommendActivity extends BaseActivity {
                         Observable.fromIterable(data.getAppCmsContentListBeanList())
                                 .filter(bean -> bean.getContent_image() != null && !"".equals(bean.getContent_image()))
                                 .subscribe(bean -> newsList.add(bean));
-                        // Items are added synchronously before this runs, so the adapter is
-                        // notified once per page. Because of filtering, a page can add fewer than
-                        // 20 rows.
-                        recommendAdapter.notifyDataSetChanged();
                     }
+                    // Items are added synchronously before this runs, so the adapter is
+                    // notified once per page. Because of filtering, a page can add fewer than
+                    // 20 rows.
+                    recommendAdapter.notifyDataSetChanged();
                 }, throwable -> {
                     // On error both indicators still stop, and the list is not touched.
                     recommendRefresh.finishRefresh();
                     recommendRefresh.finishLoadMore();
+                    if (page > 1) {
+                        page--;
+                    }
                 });
     }
 
