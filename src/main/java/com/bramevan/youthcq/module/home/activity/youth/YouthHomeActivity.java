@@ -86,6 +86,8 @@ public class YouthHomeActivity extends BaseActivity {
             this.aMapLocation = aMapLocation;
             requestYouthHome();
         }, error -> {
+            DialogUtil.closeDialog();
+            LogUtils.e(error.getMessage());
         });
 
     }
@@ -108,6 +110,11 @@ public class YouthHomeActivity extends BaseActivity {
     }
 
     private void requestYouthHome() {
+        if (aMapLocation == null) {
+            youthHomeRefresh.finishRefresh();
+            youthHomeRefresh.finishLoadMore();
+            return;
+        }
         youthHomeService.getFeildList("", aMapLocation.getLongitude() + "," + aMapLocation.getLatitude(),
                 String.valueOf(page), String.valueOf(10), "")
                 .compose(TransformUtils.defaultSchedulers()).subscribe(listData -> {
