@@ -161,8 +161,11 @@ public class YouthHomeDetailActivity extends BaseActivity {
                                         activityAdapter.notifyDataSetChanged();
                                     }
                                 }, e -> DialogUtil.closeDialog());
+                    } else {
+                        DialogUtil.closeDialog();
                     }
                 }, e -> {
+                    DialogUtil.closeDialog();
                 });
     }
 
