@@ -31,6 +31,7 @@ import com.bramevan.youthcq.utils.BannerViewHolder;
 import com.bramevan.youthcq.utils.DialogUtil;
 import com.bramevan.youthcq.utils.GDLocationUtil;
 import com.bramevan.youthcq.utils.LogUtils;
+import com.bramevan.youthcq.utils.ToastUtil;
 import com.bramevan.youthcq.utils.amap.AMapUtils;
 import com.zhouwei.mzbanner.MZBannerView;
 
@@ -100,6 +101,8 @@ public class YouthHomeDetailActivity extends BaseActivity {
                 LogUtils.d("定位成功:" + aMapLocation.getAddress());
                 requestYouthHome(youthHome.getField_id(), aMapLocation.getLongitude() + "," + aMapLocation.getLatitude());
             }, throwable -> {
+                LogUtils.d("定位失败:" + throwable.getMessage());
+                ToastUtil.showShortToast("定位失败，请检查定位权限或定位服务后重试");
             });
         }
     }

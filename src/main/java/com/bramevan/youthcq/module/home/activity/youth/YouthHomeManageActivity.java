@@ -90,6 +90,8 @@ public class YouthHomeManageActivity extends BaseActivity {
                 LogUtils.d("定位成功:" + aMapLocation.getAddress());
                 requestYouthHome(youthHome.getField_id(), aMapLocation.getLongitude() + "," + aMapLocation.getLatitude());
             }, throwable -> {
+                LogUtils.d("定位失败:" + throwable.getMessage());
+                ToastUtil.showShortToast("定位失败，请检查定位权限或定位服务后重试");
             });
         }
     }
