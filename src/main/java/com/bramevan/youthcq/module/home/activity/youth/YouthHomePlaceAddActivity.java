@@ -165,6 +165,12 @@ public class YouthHomePlaceAddActivity extends BaseActivity implements UploadPic
             boxLabelList.add(new CheckBoxAdapter.BoxLabel("休闲娱乐", youthHome.getServiceTypeList().contains("休闲娱乐")));
 
             boxAdapter.notifyDataSetChanged();
+
+            // Seed the selection with the pre-checked labels so an untouched commit keeps them.
+            selectTypeList.clear();
+            for (CheckBoxAdapter.BoxLabel label : boxLabelList) {
+                if (youthHome.getServiceTypeList().contains(label.getName())) selectTypeList.add(label);
+            }
         }
 
         // The form is shown only after any edit data has been filled in.
