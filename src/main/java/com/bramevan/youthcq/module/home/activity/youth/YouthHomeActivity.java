@@ -126,12 +126,15 @@ public class YouthHomeActivity extends BaseActivity {
             youthHomeRefresh.finishLoadMore();
             if (listData.getData().getVolunteerFieldBaseInfoList() != null) {
                 youthHomeList.addAll(listData.getData().getVolunteerFieldBaseInfoList());
-                youthHomeAdapter.notifyDataSetChanged();
             }
+            youthHomeAdapter.notifyDataSetChanged();
         }, error -> {
             DialogUtil.closeDialog();
             youthHomeRefresh.finishRefresh();
             youthHomeRefresh.finishLoadMore();
+            if (page > 1) {
+                page--;
+            }
             LogUtils.e(error.getMessage());
         });
 

@@ -111,15 +111,18 @@ public class YouthHomePlaceManageActivity extends BaseActivity {
                     // load-more alike.
                     youthHomeManageRefresh.finishRefresh();
                     youthHomeManageRefresh.finishLoadMore();
-                    // A null list from the server leaves the current items unchanged.
+                    // A null list from the server adds no items.
                     if (listBeanIBaseResponseData.getData().getVolunteerFieldBaseInfoList() != null) {
                         youthHomeList.addAll(listBeanIBaseResponseData.getData().getVolunteerFieldBaseInfoList());
-                        placeAdapter.notifyDataSetChanged();
                     }
+                    placeAdapter.notifyDataSetChanged();
                 }, throwable -> {
                     DialogUtil.closeDialog();
                     youthHomeManageRefresh.finishRefresh();
                     youthHomeManageRefresh.finishLoadMore();
+                    if (page > 1) {
+                        page--;
+                    }
                     LogUtils.e(throwable.getMessage());
                 });
     }
