@@ -64,6 +64,8 @@ public class BranchSelfchildAdapter extends RecyclerView.Adapter<BranchSelfchild
         holder.selfOrderText.setText(position + 1 + "、");
         holder.selfTitleText.setText(data.get(position).getContent_name() + data.get(position).getContent_remarks());
         // 分数变化
+        holder.radiogroup.setOnCheckedChangeListener(null);
+        holder.radiogroup.clearCheck();
         holder.radiogroup.setOnCheckedChangeListener((group, checkedId) -> {
             // Stays -1 when checkedId matches no child, for example when the group is cleared.
             int score = -1;
