@@ -58,12 +58,15 @@ public class CheckBoxAdapter extends RecyclerView.Adapter<CheckBoxAdapter.BoxHol
         holder.itemCheckBox.setEnabled(enable);
         holder.itemCheckBox.setText(boxLabelList.get(position).getName());
         // This is attached before setChecked below. A label bound with checked true therefore
-        // passes through it and enters the selection. The listener does not write the label's
-        // checked field.
+        // passes through it and enters the selection. The listener writes the label's checked
+        // field.
         holder.itemCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            boxLabelList.get(position).setChecked(isChecked);
             // The contains check keeps a label from being added twice.
-            if (isChecked && !selectBoxLabelList.contains(boxLabelList.get(position))) {
-                selectBoxLabelList.add(boxLabelList.get(position));
+            if (isChecked) {
+                if (!selectBoxLabelList.contains(boxLabelList.get(position))) {
+                    selectBoxLabelList.add(boxLabelList.get(position));
+                }
             } else {
                 selectBoxLabelList.remove(boxLabelList.get(position));
             }
