@@ -84,6 +84,9 @@ public class CommentListAdapter extends RecyclerView.Adapter<CommentListAdapter.
         final CommentListData.CmsCmsCommentListBeanListBean bean = mData.get(position);
         if (!TextUtils.isEmpty(bean.getUser_head_image())) {
             Glide.with(mContext).load(bean.getUser_head_image()).into(holder.userAvatar);
+        } else {
+            Glide.with(mContext).clear(holder.userAvatar);
+            holder.userAvatar.setImageDrawable(null);
         }
         holder.txtContent.setText(bean.getComment_txt());
         holder.txtUserName.setText(bean.getCreate_name());
@@ -102,7 +105,10 @@ public class CommentListAdapter extends RecyclerView.Adapter<CommentListAdapter.
         holder.txtReply.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                commentList.clear();
                 initSheetSubDialog(bean);
+                UserBeanData userBeanData = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
+                getCommentList(bean.getComment_id(), userBeanData != null ? userBeanData.getUser().getUser_id() : "", 1, "50");
                 bottomSheetDialog.show();
             }
         });
@@ -317,15 +323,26 @@ public class CommentListAdapter extends RecyclerView.Adapter<CommentListAdapter.
                         imgLike.setImageResource(R.drawable.praise_gray);
                         txtLikeNum.setText(String.valueOf(count - 1));
                         txtLikeNum.setTextColor(Color.parseColor("#9da6af"));
+                        updateCommentBean(content_id, 0, count - 1);
                     } else {
                         ToastUtil.showShortToast(mContext, "点赞成功");
                         imgLike.setImageResource(R.drawable.praise);
                         txtLikeNum.setText(String.valueOf(count + 1));
                         txtLikeNum.setTextColor(Color.parseColor("#ff3333"));
+                        updateCommentBean(content_id, 1, count + 1);
                     }
                 }, e -> {
                     ToastUtil.showShortToast(mContext, "操作失败");
                 });
+    }
+
+    private void updateCommentBean(String commentId, int isFabulous, int count) {
+        for (CommentListData.CmsCmsCommentListBeanListBean b : mData) {
+            if (commentId.equals(b.getComment_id())) {
+                b.setIs_fabulous(isFabulous);
+                b.setFabulous_count(count);
+            }
+        }
     }
 
     private void fabulousCountUp2Comment(String content_id, String state, String create_id, String create_name) {
@@ -347,7 +364,8 @@ public class CommentListAdapter extends RecyclerView.Adapter<CommentListAdapter.
                             txtLikeNum.setTextColor(Color.parseColor("#9da6af"));
 
                             mFiledBean.setIs_fabulous(0);
-                            txtLikeNum.setText("");
+                            mFiledBean.setFabulous_count(mFiledBean.getFabulous_count() - 1);
+                            txtLikeNum.setText(mFiledBean.getFabulous_count() == 0 ? "赞" : mFiledBean.getFabulous_count() + "");
                         } else {
                             ToastUtil.showShortToast(mContext, "点赞成功");
                             imgLike.setImageResource(R.drawable.praise);
@@ -355,8 +373,8 @@ public class CommentListAdapter extends RecyclerView.Adapter<CommentListAdapter.
                             txtLikeNum.setTextColor(Color.parseColor("#ff3333"));
 
                             mFiledBean.setIs_fabulous(1);
-                            mNewBean.setFabulous_count(1);
-                            txtLikeNum.setText(1 + "");
+                            mFiledBean.setFabulous_count(mFiledBean.getFabulous_count() + 1);
+                            txtLikeNum.setText(mFiledBean.getFabulous_count() + "");
                         }
                     }
                 }, new Consumer<Throwable>() {
