@@ -63,8 +63,8 @@ public class VolunteerRecruitAdapter extends RecyclerView.Adapter<VolunteerRecru
         PicassoUtils.networdImage(mContext, dataBean.getActivitiy_image(), holder.bannerImage);
         holder.title.setText(TextUtils.isEmpty(dataBean.getActivitiy_title()) ? "" : dataBean.getActivitiy_title());
         // The distance string is divided by 1000 and suffixed with "km", so "1530" shows "1.53km".
-        // A null or non-numeric distance throws here.
-        holder.distance.setText(numberFormat.format(Float.parseFloat(dataBean.getDistance()) / 1000) + "km");
+        // A missing or empty distance shows nothing; a non-numeric distance throws here.
+        holder.distance.setText(TextUtils.isEmpty(dataBean.getDistance()) ? "" : numberFormat.format(Float.parseFloat(dataBean.getDistance()) / 1000) + "km");
         holder.address.setText(!TextUtils.isEmpty(dataBean.getAddress_detail()) ? dataBean.getAddress_detail() : "");
         holder.peopleNum.setText(String.valueOf(dataBean.getMember_sum()));
         holder.peopleNumTotal.setText(String.valueOf(dataBean.getMember_total()));
