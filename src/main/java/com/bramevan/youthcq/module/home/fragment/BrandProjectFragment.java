@@ -105,6 +105,9 @@ public class BrandProjectFragment extends BaseFragment {
         projectService.getVolunteerBrandProjectDetails(map)
                 .compose(TransformUtils.defaultSchedulers())
                 .subscribe(details -> {
+                    if (getView() == null) {
+                        return;
+                    }
                     // A response with no info bean shows the server's result message instead.
                     // Request errors toast the throwable's message.
                     if (details.getBrandProjectInfoBean() != null) {
