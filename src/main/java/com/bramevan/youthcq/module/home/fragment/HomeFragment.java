@@ -206,6 +206,7 @@ public class HomeFragment extends BaseFragment {
             // menu lookup and the banner are fetched again.
             if (menuId != null) {
                 mData.clear();
+                mAdapter.notifyDataSetChanged();
                 mPageIndex = 1;
                 getDataList(menuId);
             } else {
@@ -293,7 +294,7 @@ public class HomeFragment extends BaseFragment {
                         }
                     }
                 }, throwable -> {
-
+                    mRefresh.finishRefresh();
                 });
         // 获取banner数据
         service.getBannerList()
