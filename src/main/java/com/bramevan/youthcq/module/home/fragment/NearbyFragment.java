@@ -139,12 +139,20 @@ public class NearbyFragment extends BaseFragment {
     private String navAddress;
     private boolean isClickMarker = false;
     private TeenagerFeildListBean.TeenagerFeildBean currentYouthHome;
+    private int requestSeq = 0;
 
 
     @Override
     public void onResume() {
         super.onResume();
         userData = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
+        nearbyMapView.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        nearbyMapView.onPause();
     }
 
     @Override
@@ -278,7 +286,17 @@ public class NearbyFragment extends BaseFragment {
         mAMap.setOnMyLocationChangeListener(location -> {
             currentLocation = location;
             longitude_latitude = "" + location.getLongitude() + "," + location.getLatitude();
-            requestGroupOrganization(longitude_latitude, "");
+            switch (showType) {
+                case 0:
+                    requestGroupOrganization(longitude_latitude, "");
+                    break;
+                case 1:
+                    requestYouthHome(longitude_latitude, "");
+                    break;
+                case 2:
+                    requestVolunteerActivity(longitude_latitude, "");
+                    break;
+            }
             mAMap.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(location.getLatitude(), location.getLongitude()), 14));
         });
 
@@ -313,7 +331,7 @@ public class NearbyFragment extends BaseFragment {
                 if (markerList.get(i).getId().equals(marker.getId())) {
                     isClickMarker = true;
                     if (showType != 2) {
-                        showRecentPointInfo(i);
+                        showRecentPointInfo((Integer) marker.getObject());
                     }
 
                     if (showType == 0) {
@@ -360,11 +378,13 @@ public class NearbyFragment extends BaseFragment {
     }
 
     private void requestYouthHome(String longitude_latitude, String keyword) {
+        final int seq = ++requestSeq;
         DialogUtil.showProgressDialog(getActivity(), "正在加载");
         service
                 .getFeildList("5000", longitude_latitude, "1", String.valueOf(Integer.MAX_VALUE), keyword)
                 .compose(TransformUtils.defaultSchedulers())
                 .subscribe(data -> {
+                    if (seq != requestSeq) return;
                     DialogUtil.closeDialog();
                     List<TeenagerFeildListBean.TeenagerFeildBean> teenagerFeildBean = data.getData().getVolunteerFieldBaseInfoList();
                     clearMarker();
@@ -379,6 +399,7 @@ public class NearbyFragment extends BaseFragment {
                         for (int i = 0; i < teenagerFeildBean.size(); i++) {
                             if (teenagerFeildBean.get(i).getLongitude_latitude() != null) {
                                 addMarker(new LatLng(Double.parseDouble(teenagerFeildBean.get(i).getLongitude_latitude().split(",")[1]), Double.parseDouble(teenagerFeildBean.get(i).getLongitude_latitude().split(",")[0])));
+                                markerList.get(markerList.size() - 1).setObject(i);
                             }
                         }
                         showRecentPointInfo(0);
@@ -400,6 +421,7 @@ public class NearbyFragment extends BaseFragment {
     }
 
     private void requestGroupOrganization(String longitude_latitude, String keyword) {
+        final int seq = ++requestSeq;
         DialogUtil.showProgressDialog(getActivity(), "正在加载");
         Map<String, String> params = new HashMap<>();
         params.put("page", "1");
@@ -411,6 +433,7 @@ public class NearbyFragment extends BaseFragment {
                 .getNearbyOrg(params)
                 .compose(TransformUtils.defaultSchedulers())
                 .subscribe(data -> {
+                    if (seq != requestSeq) return;
                     DialogUtil.closeDialog();
                     clearMarker();
                     if (data.getOrgList() != null && data.getOrgList().size() > 0) {
@@ -424,6 +447,7 @@ public class NearbyFragment extends BaseFragment {
                         for (int i = 0; i < orgList.size(); i++) {
                             if (!TextUtils.isEmpty(orgList.get(i).getLongitude_latitude())) {
                                 addMarker(new LatLng(Double.parseDouble(orgList.get(i).getLongitude_latitude().split(",")[1]), Double.parseDouble(orgList.get(i).getLongitude_latitude().split(",")[0])));
+                                markerList.get(markerList.size() - 1).setObject(i);
                             }
                         }
                         showRecentPointInfo(0);
@@ -443,6 +467,7 @@ public class NearbyFragment extends BaseFragment {
     }
 
     private void requestVolunteerActivity(String longitude_latitude, String keyword) {
+        final int seq = ++requestSeq;
         DialogUtil.showProgressDialog(getActivity(), "正在加载");
         if (userData == null) {
             DialogUtil.closeDialog();
@@ -459,6 +484,7 @@ public class NearbyFragment extends BaseFragment {
                     .getorgactivitylist(params)
                     .compose(TransformUtils.defaultSchedulers())
                     .subscribe(data -> {
+                        if (seq != requestSeq) return;
                         DialogUtil.closeDialog();
                         clearMarker();
                         if (data.getActivitiyBaseInfoList() != null && data.getActivitiyBaseInfoList().size() > 0) {
