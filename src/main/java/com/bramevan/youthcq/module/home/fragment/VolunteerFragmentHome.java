@@ -204,9 +204,10 @@ public class VolunteerFragmentHome extends BaseFragment {
 		service.getBannerLisByType(params)
 				.compose(TransformUtils.defaultSchedulers())
 				.subscribe(data -> {
-					// A null response or list returns before finishRefresh and leaves the current
+					// A null response or list ends the refresh indicator and leaves the current
 					// banner and advList in place.
 					if (data == null || data.getAppCmsAdInfoListBeanList() == null) {
+						refresh.finishRefresh();
 						return;
 					}
 
@@ -221,10 +222,12 @@ public class VolunteerFragmentHome extends BaseFragment {
 					// Looping only with two or more images; a single image stays still.
 					mzBannerView1.setCanLoop(urlList.size() > 1);
 					mzBannerView1.start();
-					// This is the only place in this class that ends the pull-to-refresh
-					// indicator.
+					// Ends the pull-to-refresh indicator after the banner is shown.
 					refresh.finishRefresh();
-				}, Throwable::printStackTrace);
+				}, throwable -> {
+					refresh.finishRefresh();
+					throwable.printStackTrace();
+				});
 	}
 
 	private MZBannerView.BannerPageClickListener bannerListener = new MZBannerView.BannerPageClickListener() {
