@@ -154,6 +154,7 @@ public class VolunteerFragmentMe extends BaseFragment {
                 .compose(TransformUtils.defaultSchedulers())
                 .subscribe(volunteerfind -> {
                     DialogUtil.closeDialog();
+                    volunteerMeRefresh.finishRefresh();
                     if(volunteerfind.getResultCode().equals("0")){
                         mVolunteerInfo = volunteerfind.getVolunteerBaseInfo();
                         initUserInfo();
@@ -163,6 +164,7 @@ public class VolunteerFragmentMe extends BaseFragment {
                     }
                 },e->{
                     DialogUtil.closeDialog();
+                    volunteerMeRefresh.finishRefresh();
                     volunteerMeNotHint.setText("你还未注册成为志愿者");
                     isNotAVolunteer();
                 });
@@ -176,7 +178,7 @@ public class VolunteerFragmentMe extends BaseFragment {
             }else{
                 volunteerMeAvatarTv.setImageResource(R.drawable.img_default_header);
             }
-            if(mCertification != null && !TextUtils.isEmpty(mVolunteerInfo.getCertificate_image_face())){
+            if(!TextUtils.isEmpty(mVolunteerInfo.getCertificate_image_face())){
                 Glide.with(getActivity()).load(mVolunteerInfo.getCertificate_image_face()).into(volunteerMeCertificatePhotoTv);
 
             }else {
@@ -195,7 +197,6 @@ public class VolunteerFragmentMe extends BaseFragment {
 
             checkTextEmpty(mVolunteerInfo.getVolunteer_no(),volunteerMeCertificateNoTv);
             checkTextEmpty("19岁",volunteerMeBtnAgeTv);
-            Integer.parseInt(mVolunteerInfo.getAuth_approve_status());
 
             checkTextEmpty("服务时长"+mVolunteerInfo.getServer_time()+"小时",volunteerMeBtnTotalTimeTv);
 
