@@ -66,4 +66,22 @@ public class VolunteerSignFragment extends BaseFragment {
     protected int setLayoutView() {
         return R.layout.fragment_volunteer_sign;
     }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        mMapView.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        mMapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        mMapView.onDestroy();
+        super.onDestroyView();
+    }
 }
