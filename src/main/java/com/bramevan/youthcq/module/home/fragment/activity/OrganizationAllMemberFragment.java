@@ -105,6 +105,12 @@ public class OrganizationAllMemberFragment extends BaseFragment {
             requestMember(false);
         });
     }
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshMemberEvent(RefreshMemberEvent event){
         // Only a successful event reloads, starting again from page 1 with no progress dialog.
