@@ -146,6 +146,9 @@ public class LiveBringGoodsActivity extends BaseActivity implements LiveView {
     @Override
     public void requestLiveDataFailed(String msg) {
         DialogUtil.closeDialog();
+        if (page > 1) {
+            page--;
+        }
         liveRefresh.finishRefresh();
         liveRefresh.finishLoadMore();
     }
