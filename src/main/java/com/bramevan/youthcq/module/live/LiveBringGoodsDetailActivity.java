@@ -1,5 +1,6 @@
 package com.bramevan.youthcq.module.live;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -136,7 +137,7 @@ public class LiveBringGoodsDetailActivity extends BaseActivity implements LiveVi
     }
 
     private void initLive() {
-        // Closed by the WebChromeClient set up in initWeb.
+        // Closed by the WebChromeClient set up in initWeb, or below when there is no HTML to load.
         DialogUtil.showProgressDialog(this, "正在加载");
         initWeb();
         liveDetailTitleTv.setText(TextUtils.isEmpty(live.getLive_name()) ? "" : live.getLive_name());
@@ -151,6 +152,8 @@ public class LiveBringGoodsDetailActivity extends BaseActivity implements LiveVi
             // against.
             liveDetailWeb.loadDataWithBaseURL(null,
                     live.getLive_details(), "text/html", "utf-8", null);
+        } else {
+            DialogUtil.closeDialog();
         }
     }
 
@@ -178,7 +181,11 @@ public class LiveBringGoodsDetailActivity extends BaseActivity implements LiveVi
         Uri content_url = Uri.parse(url);
         intent.setData(content_url);
         // If no installed app handles the URI, startActivity throws ActivityNotFoundException.
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            ToastUtil.showShortToast("未找到可打开该链接的应用");
+        }
     }
 
 }
