@@ -82,8 +82,8 @@ public class ChoseOrganizationSN extends BaseActivity implements IOrganizationCh
     private YouthRecyclerView.OnLoadMoreListener moreListener = new YouthRecyclerView.OnLoadMoreListener() {
         @Override
         public void onLoadMore() {
-            // pageIndex is not rolled back when the request fails, so the next load-more asks for
-            // the page after it.
+            // pageIndex is rolled back when the request fails, so the next load-more asks for the
+            // same page again.
             pageIndex++;
             getData();
         }
@@ -158,8 +158,8 @@ public class ChoseOrganizationSN extends BaseActivity implements IOrganizationCh
                     @Override
                     public void accept(NearOrgList nearOrgList) throws Exception {
                         // A flag of 0 counts as success. The rows are appended, so pages pile up
-                        // in the order they arrive. Any other flag, or an error, which is only
-                        // printed, leaves the list as it is.
+                        // in the order they arrive. Any other flag, or an error, which is printed
+                        // and steps the page back, leaves the list as it is.
                         if (nearOrgList.getFlag() == 0) {
                             mData.addAll(nearOrgList.getData());
                             mAdapter.notifyDataSetChanged();
@@ -171,6 +171,9 @@ public class ChoseOrganizationSN extends BaseActivity implements IOrganizationCh
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                        }
                     }
                 });
     }
