@@ -128,14 +128,17 @@ public class ChoseOrganizationSNSearch extends BaseActivity implements IOrganiza
     }
 
     @Override
-    public void searchOrgList(OrgDetailSearchData searchData) {
+    public void searchOrgList(final OrgDetailSearchData searchData) {
         // An empty result leaves the list as the text watcher cleared it, which is empty.
         if (searchData.getOrgList() != null && searchData.getOrgList().size() > 0) {
-            mData.clear();
-            mData.addAll(searchData.getOrgList());
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    if (TextUtils.isEmpty(metSearch.getText())) {
+                        return;
+                    }
+                    mData.clear();
+                    mData.addAll(searchData.getOrgList());
                     mAdapter.notifyDataSetChanged();
                 }
             });
