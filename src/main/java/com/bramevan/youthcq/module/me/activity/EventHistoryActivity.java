@@ -150,6 +150,7 @@ public class EventHistoryActivity extends BaseActivity implements IEventHistoryV
             mYear = sdf.format(date);
             // The old year's rows are dropped before page 1 of the new year is requested.
             mData.clear();
+            mAdapter.notifyDataSetChanged();
             mPresenter.getUserEventHistory("", mYear, mPageIndex);
         }
     };
