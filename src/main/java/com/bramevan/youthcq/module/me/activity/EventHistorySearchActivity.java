@@ -44,7 +44,7 @@ public class EventHistorySearchActivity extends BaseActivity implements IEventHi
     private EventHistorySearchAdapter mAdapter;
 
     /**
-     * One page counter is shared by typing and load-more. A new search text does not reset it.
+     * One page counter is shared by typing and load-more. A new search text resets it to 1.
      */
     private int mPageIndex = 1;
 
@@ -86,6 +86,7 @@ public class EventHistorySearchActivity extends BaseActivity implements IEventHi
                 // Every non-empty edit sends a request with an empty year filter.
                 if (!TextUtils.isEmpty(searchText)) {
                     mTitle = searchText;
+                    mPageIndex = 1;
                     mPresenter.getUserEventHistory(searchText, "", mPageIndex);
                 } else {
                     // Clearing the box empties the list locally and sends no request.
@@ -134,9 +135,10 @@ public class EventHistorySearchActivity extends BaseActivity implements IEventHi
                 public void run() {
                     List<UserEventBean> gzhUserOrgActivityList = data.getGzhUserOrgActivityList();
                     if (gzhUserOrgActivityList != null && gzhUserOrgActivityList.size() > 0) {
-                        // Each non-empty result replaces the list instead of appending, so only
-                        // the latest page is shown.
-                        mData.clear();
+                        // A first page replaces the list; later pages are appended.
+                        if (mPageIndex == 1) {
+                            mData.clear();
+                        }
                         mData.addAll(data.getGzhUserOrgActivityList());
                         mAdapter.notifyDataSetChanged();
                     } else {
