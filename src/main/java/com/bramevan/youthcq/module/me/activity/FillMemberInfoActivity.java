@@ -392,6 +392,7 @@ public class FillMemberInfoActivity extends BaseActivity implements IFillMemberI
 
     @Override
     public void uploadPictureFailed(String error) {
+        DialogUtil.closeDialog();
         ToastUtil.showShortToast("头像上传失败,请稍候再试");
     }
 
