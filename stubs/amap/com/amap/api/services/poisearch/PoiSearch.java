@@ -8,6 +8,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 
@@ -90,7 +91,7 @@ public class PoiSearch {
         }
         main.post(() -> {
             if (listener != null) {
-                listener.onPoiSearched(new PoiResult(query, found), 1000);
+                listener.onPoiSearched(new PoiResult(query, found), AMapException.CODE_AMAP_SUCCESS);
             }
         });
     }

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
 
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiResult;
 import com.amap.api.services.poisearch.PoiSearch;
@@ -80,7 +81,8 @@ public class GDSearchActivity extends BaseActivity {
             public void onPoiSearched(PoiResult poiResult, int i) {
                 // Results are only appended, never cleared. An empty result leaves the list as it
                 // was.
-                if (poiResult.getPois().size() > 0){
+                if (i == AMapException.CODE_AMAP_SUCCESS && poiResult != null
+                        && poiResult.getPois() != null && poiResult.getPois().size() > 0){
                     mData.addAll(poiResult.getPois());
                     runOnUiThread(new Runnable() {
                         @Override
