@@ -146,6 +146,7 @@ public class HelpPayFeeActivity extends BaseActivity {
                 // Empty text shows the full list again without refetching.
                 if (!TextUtils.isEmpty(name)) {
                     mDataSearch.clear();
+                    mAdapterSearch.notifyDataSetChanged();
                     getDataSearch(name);
                     mRecycler.setVisibility(View.GONE);
                     mRecyclerSearch.setVisibility(View.VISIBLE);
@@ -319,7 +320,7 @@ public class HelpPayFeeActivity extends BaseActivity {
         String token;
         if (!isAll) {
             token = "helppay";
-            data = mAdapter.getSelectMemberData();
+            data = mRecyclerSearch.getVisibility() == View.VISIBLE ? mAdapterSearch.getSelectMemberData() : mAdapter.getSelectMemberData();
         } else {
             token = "helpallpay";
         }
