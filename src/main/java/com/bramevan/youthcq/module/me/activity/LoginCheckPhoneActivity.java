@@ -170,7 +170,7 @@ public class LoginCheckPhoneActivity extends BaseActivity implements ILoginCheck
                         }
                         startActivity(intent);
                     } else {
-                        ToastUtil.showShortToast(bean.getResultMsg());
+                        ToastUtil.showShortToast("请求失败，请稍后重试");
                     }
 
                 }, error -> {
@@ -233,6 +233,8 @@ public class LoginCheckPhoneActivity extends BaseActivity implements ILoginCheck
 
         @Override
         protected void doError() {
+            DialogUtil.closeDialog();
+            ToastUtil.showShortToast("登录失败");
         }
     };
 
@@ -264,6 +266,8 @@ public class LoginCheckPhoneActivity extends BaseActivity implements ILoginCheck
 
         @Override
         public void onFailure(WbConnectErrorMessage wbConnectErrorMessage) {
+            DialogUtil.closeDialog();
+            ToastUtil.showShortToast("登录失败");
         }
     };
 
