@@ -109,7 +109,7 @@ public class MemberUserInfoActivity extends BaseActivity implements IUserDetailV
             if (updateType == 1) {
                 // A nickname equal to the phone number is masked the same way as in userDetail.
                 // start is always 4, so "****" replaces the first four characters.
-                if (mDetailBean.getPhone_number().equals(userName) && userName.length() > 4) {
+                if (mDetailBean != null && mDetailBean.getPhone_number().equals(userName) && userName.length() > 4) {
                     int start = userName.length() - (userName.length() - 4);
                     mtvUsername.setText("****" + userName.substring(start));
                 } else {
@@ -360,7 +360,7 @@ public class MemberUserInfoActivity extends BaseActivity implements IUserDetailV
     protected void onDestroy() {
         // Every value is read from its view, including fields the user never touched. An empty
         // field's "-" placeholder is passed on as it stands.
-        if (isUpdate) {
+        if (isUpdate && mDetailBean != null) {
             String userDetailId = mDetailBean.getMember_id(); //userDetailId
             String education = mtvAcademic.getText().toString();//文化程度
             // Turns the displayed education name back into the id form that updateUserInfo
