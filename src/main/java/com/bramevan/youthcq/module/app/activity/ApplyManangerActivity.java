@@ -58,20 +58,29 @@ public class ApplyManangerActivity extends BaseActivity {
     @Override
     protected void initView() {
         setTitleText("审批管理");
-        // All three fragments are created and added once, with only the first shown. Tab switches
-        // then toggle visibility instead of recreating them, so each keeps its state.
-        mAllFragment = new ApplyManagerAllFragmen();
-        mAwaitFragment = new ApplyManagerAwaitFragmen();
-        mCompleteFragment = new ApplyManagerCompleteFragment();
-
+        // All three fragments are created and added once (restored ones are reused), with only the
+        // first shown. Tab switches then toggle visibility instead of recreating them, so each keeps
+        // its state.
         mFragmentManager = getSupportFragmentManager();
+        mAllFragment = (ApplyManagerAllFragmen) mFragmentManager.findFragmentByTag("all");
+        mAwaitFragment = (ApplyManagerAwaitFragmen) mFragmentManager.findFragmentByTag("await");
+        mCompleteFragment = (ApplyManagerCompleteFragment) mFragmentManager.findFragmentByTag("complete");
         mTransaction = mFragmentManager.beginTransaction();
-        mTransaction.add(R.id.fl_app_apply_manager_content, mAllFragment);
+        if (mAllFragment == null) {
+            mAllFragment = new ApplyManagerAllFragmen();
+            mTransaction.add(R.id.fl_app_apply_manager_content, mAllFragment, "all");
+        }
         mTransaction.show(mAllFragment);
 
-        mTransaction.add(R.id.fl_app_apply_manager_content, mAwaitFragment);
+        if (mAwaitFragment == null) {
+            mAwaitFragment = new ApplyManagerAwaitFragmen();
+            mTransaction.add(R.id.fl_app_apply_manager_content, mAwaitFragment, "await");
+        }
         mTransaction.hide(mAwaitFragment);
-        mTransaction.add(R.id.fl_app_apply_manager_content, mCompleteFragment);
+        if (mCompleteFragment == null) {
+            mCompleteFragment = new ApplyManagerCompleteFragment();
+            mTransaction.add(R.id.fl_app_apply_manager_content, mCompleteFragment, "complete");
+        }
         mTransaction.hide(mCompleteFragment);
         mTransaction.commit();
         // mCacheFragment is still null here, so this call only records mAllFragment as current.

@@ -52,19 +52,28 @@ public class MyApplyActivity extends BaseActivity {
     @Override
     protected void initView() {
         setTitleText("我的申请");
-        mAllFragment = new MyApplyAllFragmen();
-        mAwaitFragment = new MyApplyAwaitFragmen();
-        mCompleteFragment = new MyApplyCompleteFragmen();
         mFragmentManager = getSupportFragmentManager();
-        // All three fragments are added once into the same container and only "all" is visible;
-        // tab changes then toggle visibility instead of replacing, so each fragment keeps its
-        // state.
+        mAllFragment = (MyApplyAllFragmen) mFragmentManager.findFragmentByTag("all");
+        mAwaitFragment = (MyApplyAwaitFragmen) mFragmentManager.findFragmentByTag("await");
+        mCompleteFragment = (MyApplyCompleteFragmen) mFragmentManager.findFragmentByTag("complete");
+        // All three fragments are added once into the same container (restored ones are reused)
+        // and only "all" is visible; tab changes then toggle visibility instead of replacing, so
+        // each fragment keeps its state.
         mTransaction = mFragmentManager.beginTransaction();
-        mTransaction.add(R.id.fl_me_my_apply_content, mAllFragment);
+        if (mAllFragment == null) {
+            mAllFragment = new MyApplyAllFragmen();
+            mTransaction.add(R.id.fl_me_my_apply_content, mAllFragment, "all");
+        }
         mTransaction.show(mAllFragment);
-        mTransaction.add(R.id.fl_me_my_apply_content, mAwaitFragment);
+        if (mAwaitFragment == null) {
+            mAwaitFragment = new MyApplyAwaitFragmen();
+            mTransaction.add(R.id.fl_me_my_apply_content, mAwaitFragment, "await");
+        }
         mTransaction.hide(mAwaitFragment);
-        mTransaction.add(R.id.fl_me_my_apply_content, mCompleteFragment);
+        if (mCompleteFragment == null) {
+            mCompleteFragment = new MyApplyCompleteFragmen();
+            mTransaction.add(R.id.fl_me_my_apply_content, mCompleteFragment, "complete");
+        }
         mTransaction.hide(mCompleteFragment);
         mTransaction.commit();
         switchTab(mtvAll);
