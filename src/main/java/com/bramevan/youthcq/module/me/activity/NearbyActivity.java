@@ -154,6 +154,9 @@ public class NearbyActivity extends BaseActivity {
         nearbySearchEdit.setOnEditorActionListener((v, actionId, keyEvent) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 String keyword = Objects.requireNonNull(nearbySearchEdit.getText()).toString().trim();
+                if (currentLocation == null) {
+                    return true;
+                }
                 isSearch = true;
                 if (!TextUtils.isEmpty(keyword)) {
                     switch (showType) {
@@ -205,12 +208,24 @@ public class NearbyActivity extends BaseActivity {
         mAMap.setMyLocationEnabled(true);// 设置为true表示启动显示定位蓝点，false表示隐藏定位蓝点并不进行定位，默认是false。
         mAMap.setOnMyLocationChangeListener(location -> {//定位回调监听
             currentLocation = location;
-            requestData(location.getLongitude() + "," + location.getLatitude(), "");
+            switch (showType) {
+                case 1:
+                    requestYouthLeague(location.getLongitude() + "," + location.getLatitude(), "");
+                    break;
+                case 2:
+                    requestActivity(location.getLongitude() + "," + location.getLatitude(), "");
+                    nearbyActivityTimeTv.setVisibility(View.VISIBLE);
+                    nearbyCommentLayout.setVisibility(View.GONE);
+                    break;
+                default:
+                    requestData(location.getLongitude() + "," + location.getLatitude(), "");
+                    break;
+            }
             mAMap.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(location.getLatitude(), location.getLongitude()), 14.0f));
         });
         mAMap.setOnMarkerClickListener(marker -> {
             for (int i = 0; i < markerList.size(); i++) {
-                if (markerList.get(i).getId().equals(marker.getId())) {
+                if (markerList.get(i) != null && markerList.get(i).getId().equals(marker.getId())) {
                     showRecentPointInfo(i);
                 }
             }
@@ -253,9 +268,13 @@ public class NearbyActivity extends BaseActivity {
                         if (list.get(i).getLongitude_latitude() != null) {
                             addMarker(new LatLng(Double.parseDouble(list.get(i).getLongitude_latitude().split(",")[1]),
                                     Double.parseDouble(list.get(i).getLongitude_latitude().split(",")[0])));
+                        } else {
+                            markerList.add(null);
                         }
                     }
-                    showRecentPointInfo(0);
+                    if (!list.isEmpty()) {
+                        showRecentPointInfo(0);
+                    }
                     nearbyBottomInfoLayout.setVisibility(isSearch ? View.GONE : View.VISIBLE);
                 }, throwable -> {
                     hideLoadingDialog();
@@ -288,9 +307,13 @@ public class NearbyActivity extends BaseActivity {
                             if (orgList.get(i).getLongitude_latitude() != null) {
                                 addMarker(new LatLng(Double.parseDouble(orgList.get(i).getLongitude_latitude().split(",")[1]),
                                         Double.parseDouble(orgList.get(i).getLongitude_latitude().split(",")[0])));
+                            } else {
+                                markerList.add(null);
                             }
                         }
-                        showRecentPointInfo(0);
+                        if (!orgList.isEmpty()) {
+                            showRecentPointInfo(0);
+                        }
                         nearbyBottomInfoLayout.setVisibility(isSearch ? View.GONE : View.VISIBLE);
                     }
                 }, throwable -> {
@@ -326,9 +349,13 @@ public class NearbyActivity extends BaseActivity {
                             if (activityList.get(i).getLongitude_latitude() != null) {
                                 addMarker(new LatLng(Double.parseDouble(activityList.get(i).getLongitude_latitude().split(",")[1]),
                                         Double.parseDouble(activityList.get(i).getLongitude_latitude().split(",")[0])));
+                            } else {
+                                markerList.add(null);
                             }
                         }
-                        showRecentPointInfo(0);
+                        if (!activityList.isEmpty()) {
+                            showRecentPointInfo(0);
+                        }
                         nearbyBottomInfoLayout.setVisibility(isSearch ? View.GONE : View.VISIBLE);
                     }
                 }, throwable -> {
@@ -456,7 +483,9 @@ public class NearbyActivity extends BaseActivity {
                 GDLocationUtil.openMap(this, Double.parseDouble(lon[0]), Double.parseDouble(lon[1]), navAddress);
                 break;
             case R.id.nearbyLocationBtn:
-                mAMap.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(currentLocation.getLatitude(), currentLocation.getLongitude()), 14.0f));
+                if (currentLocation != null) {
+                    mAMap.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(currentLocation.getLatitude(), currentLocation.getLongitude()), 14.0f));
+                }
                 break;
             case R.id.nearbyCallPhoneBtn:
                 DialogUtil.showAlertMessageDialog(this, "是否拨打电话：" + callPhoneNumber, new Handler() {
