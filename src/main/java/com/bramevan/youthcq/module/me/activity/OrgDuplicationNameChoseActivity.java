@@ -79,7 +79,9 @@ public class OrgDuplicationNameChoseActivity extends BaseActivity implements IOr
         }
 
         mData = new ArrayList<>();
-        mData.addAll(data.getMemberBaseInfoList());
+        if (data != null) {
+            mData.addAll(data.getMemberBaseInfoList());
+        }
         mAdapter = new OrgDuplicationNameApdater(this, mData);
         LinearLayoutManager manager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         mRecycler.setLayoutManager(manager);
