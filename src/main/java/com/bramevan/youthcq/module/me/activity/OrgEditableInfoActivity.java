@@ -39,7 +39,7 @@ public class OrgEditableInfoActivity extends BaseActivity {
             metText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_CLASS_PHONE);
             metText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(11)});
         } else if ("个人邮箱".equals(type)){
-            metText.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            metText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         }
     }
 
