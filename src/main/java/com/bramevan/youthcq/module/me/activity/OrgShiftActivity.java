@@ -93,13 +93,17 @@ public class OrgShiftActivity extends BaseActivity implements IOrgShiftView {
                     Toast.makeText(OrgShiftActivity.this, "请选择转移原因", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                // The progress dialog opens only after both checks pass. updateMember closes it.
+                if (TextUtils.isEmpty(afterOrgId)) {
+                    Toast.makeText(OrgShiftActivity.this, "请选择转入组织", Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                // The progress dialog opens only after all checks pass. updateMember closes it.
                 DialogUtil.showProgressDialog(OrgShiftActivity.this, "提交中...");
                 if (TextUtils.isEmpty(oldOrgId)) {
                     UserLoginBean.OrganizationBrief cOrg = SharePreferenceUtils.getObject("current_organization_bean", UserLoginBean.OrganizationBrief.class);
                     oldOrgId = cOrg.getOrganization_id();
                 }
-                // afterOrgId holds whatever the last ChoseOrgEvent set, or null if none arrived.
+                // afterOrgId holds whatever the last ChoseOrgEvent set.
                 mPresenter.updateMemberOrgSN(oldOrgId, afterOrgId, learnUnint, reason);
                 break;
         }

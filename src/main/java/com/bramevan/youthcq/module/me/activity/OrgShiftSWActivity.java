@@ -79,7 +79,11 @@ public class OrgShiftSWActivity extends BaseActivity implements IOrgShiftView {
                     Toast.makeText(OrgShiftSWActivity.this, "请选择转移原因", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                // The progress dialog opens only after both checks pass. updateMember closes it.
+                if (TextUtils.isEmpty(afterOrgId)) {
+                    Toast.makeText(OrgShiftSWActivity.this, "请选择转入组织", Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                // The progress dialog opens only after all checks pass. updateMember closes it.
                 DialogUtil.showProgressDialog(OrgShiftSWActivity.this, "提交中...");
                 mPresenter.updateMemberOrgSW(oldOrgId, afterOrgId, learnUnint, reason);
                 break;
