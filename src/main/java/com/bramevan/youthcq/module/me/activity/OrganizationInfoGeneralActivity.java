@@ -162,7 +162,9 @@ public class OrganizationInfoGeneralActivity extends BaseActivity implements IMe
         mPresenter = new OrganizationPresenterImpl(this);
 
         // 获取组织信息
-        mPresenter.getMemberDetail(orgBean.getOrganization_id());
+        if (orgBean != null) {
+            mPresenter.getMemberDetail(orgBean.getOrganization_id());
+        }
     }
 
     @Override
