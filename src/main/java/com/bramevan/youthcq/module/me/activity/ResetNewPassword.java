@@ -120,7 +120,11 @@ public class ResetNewPassword extends BaseActivity implements IUpdatePasswordVie
                         Utils.tempChcekLogin(ResetNewPassword.this, data.getResultCode());
                       }
                     },
-                    Throwable::printStackTrace);
+                    throwable -> {
+                      throwable.printStackTrace();
+                      DialogUtil.closeDialog();
+                      Toast.makeText(ResetNewPassword.this, "设置失败", Toast.LENGTH_SHORT).show();
+                    });
           } else { // 修改
             mPresenter.smsChangePassword(mPhone, passwordConfirm, mCode);
           }
