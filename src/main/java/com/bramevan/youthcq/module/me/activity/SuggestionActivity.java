@@ -105,6 +105,7 @@ public class SuggestionActivity extends BaseActivity implements SuggestionView {
     @Override
     protected void onResume() {
         super.onResume();
+        pageIndex = 1;
         suggestionPresenter.requestSuggestionData(pageIndex, 15);
     }
 
