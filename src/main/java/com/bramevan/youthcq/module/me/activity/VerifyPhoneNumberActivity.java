@@ -77,6 +77,9 @@ public class VerifyPhoneNumberActivity extends BaseActivity implements ISmsCodeV
                     Toast.makeText(VerifyPhoneNumberActivity.this, "请输入验证码", Toast.LENGTH_SHORT).show();
                     return;
                 }
+                if (mPresenter == null) {
+                    return;
+                }
                 mPresenter.checkVerifyCode(user .getUser ().getPhone() , smsType,mCode);
             }
         });
