@@ -148,7 +148,7 @@ public class VisitorsUserInfoActivity extends BaseActivity implements IUserDetai
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             String name = (String) msg.obj;
-            if (mDetailBean.getPhone_number().equals(name)) {
+            if (mDetailBean != null && name != null && name.equals(mDetailBean.getPhone_number())) {
                 if (name.length() > 4) {
                     int start = name.length() - (name.length() - 4);
                     mtvUsername.setText("****" + name.substring(start));
