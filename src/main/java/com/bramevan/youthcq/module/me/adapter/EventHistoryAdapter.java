@@ -30,8 +30,8 @@ public class EventHistoryAdapter extends RecyclerView.Adapter<EventHistoryAdapte
      */
     private List<String> cacheTagIndex = new ArrayList<>();
     /**
-     * Month of the last row bound. It carries over between binds, so which rows get a header
-     * depends on bind order.
+     * Month of the last row bound. Headers are chosen by comparing with the previous row in the
+     * list, so they do not depend on bind order.
      */
     private String mTag;
 
@@ -51,7 +51,7 @@ public class EventHistoryAdapter extends RecyclerView.Adapter<EventHistoryAdapte
     public void onBindViewHolder(@NonNull EventHistoryAdapter.EventHisViewHolder holder, int position) {
         final UserEventBean userEvent = mData.get(position);
         //隐藏月份
-        if (!userEvent.getActivity_time_month().equals(mTag)) {
+        if (position == 0 || !userEvent.getActivity_time_month().equals(mData.get(position - 1).getActivity_time_month())) {
             mTag = userEvent.getActivity_time_month();
             holder.month.setVisibility(View.VISIBLE);
             if (!cacheTagIndex.contains(position + "")) {
