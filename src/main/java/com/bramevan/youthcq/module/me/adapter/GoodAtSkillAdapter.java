@@ -62,7 +62,8 @@ public class GoodAtSkillAdapter extends RecyclerView.Adapter<GoodAtSkillAdapter.
     public void onBindViewHolder(AppViewholder appViewholder, final int position) {
         final String item = mData.get(position);
         appViewholder.checkbox.setText(item);
-        // The picked state lives on the row view's selected flag, not in the data.
+        appViewholder.checkbox.setSelected(selectdata.contains(item));
+        // The picked state is kept in selectdata and shown on the row view's selected flag.
         appViewholder.checkbox.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
