@@ -540,7 +540,9 @@ public class NearbyFragment extends BaseFragment {
                     address_detail = orgList.get(position).getLocaltion_detailed();
                 }
                 score = orgList.get(position).getScore();
-                comment_count = Integer.parseInt(orgList.get(position).getComment_count());
+                if (!TextUtils.isEmpty(orgList.get(position).getComment_count())) {
+                    comment_count = Integer.parseInt(orgList.get(position).getComment_count());
+                }
                 phone = orgList.get(position).getOrganization_linkman_telephone();
                 navLonLat = orgList.get(position).getLongitude_latitude();
                 navAddress = address_detail;

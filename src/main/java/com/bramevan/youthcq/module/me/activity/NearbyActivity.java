@@ -390,7 +390,9 @@ public class NearbyActivity extends BaseActivity {
                 distance = Integer.parseInt(orgList.get(position).getDistance() != null ? orgList.get(position).getDistance() : "0");
                 address = orgList.get(position).getAddress();
                 rating = orgList.get(position).getScore();
-                comment = Integer.parseInt(orgList.get(position).getComment_count());
+                if (!TextUtils.isEmpty(orgList.get(position).getComment_count())) {
+                    comment = Integer.parseInt(orgList.get(position).getComment_count());
+                }
                 phone = orgList.get(position).getOrganization_linkman_telephone();
                 navLonLat = orgList.get(position).getLongitude_latitude();
                 navAddress = address;

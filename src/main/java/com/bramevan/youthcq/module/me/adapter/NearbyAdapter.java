@@ -116,7 +116,9 @@ public class NearbyAdapter<T> extends
             score = organizationData.getScore();
             // The comment count arrives as a string. A value that is not an integer makes parseInt
             // throw NumberFormatException.
-            commentCount = Integer.parseInt(organizationData.getComment_count());
+            if (!TextUtils.isEmpty(organizationData.getComment_count())) {
+                commentCount = Integer.parseInt(organizationData.getComment_count());
+            }
             mPhone = organizationData.getOrganization_linkman_telephone();
             navLonLat = organizationData.getLongitude_latitude();
             navAddress = mAddress;
@@ -177,7 +179,7 @@ public class NearbyAdapter<T> extends
                         // nothing here, and no permission request is made.
                         if (ActivityCompat.checkSelfPermission(mContext, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
                             Intent intent = new Intent(Intent.ACTION_CALL);
-                            Uri data = Uri.parse("tel:" + callPhoneNumber);
+                            Uri data = Uri.parse("tel:" + itemPhone);
                             intent.setData(data);
                             mContext.startActivity(intent);
                         }
