@@ -26,7 +26,7 @@ public class OrgDuplicationNameApdater extends RecyclerView.Adapter<OrgDuplicati
     private List<MemberInfoBean> mData;
     /**
      * mCacheBox is the checkbox last marked as selected, and mCacheIndex is its row. -1 means
-     * nothing has been selected yet.
+     * nothing is selected.
      */
     private CheckBox mCacheBox;
     private int mCacheIndex = -1;
@@ -61,8 +61,13 @@ public class OrgDuplicationNameApdater extends RecyclerView.Adapter<OrgDuplicati
             @Override
             public void onClick(View v) {
 
-                // Tapping a row records its position and unchecks the previously selected box, so
-                // at most one row stays checked.
+                // Checking a row records its position and unchecks the previously selected box, so
+                // at most one row stays checked. Unchecking the selected row clears the selection.
+                if (!nameViewHolder.box.isChecked()) {
+                    mCacheIndex = -1;
+                    mCacheBox = null;
+                    return;
+                }
                 mCacheIndex = position;
                 if (mCacheBox != null) {
                     mCacheBox.setChecked(false);
@@ -89,7 +94,7 @@ public class OrgDuplicationNameApdater extends RecyclerView.Adapter<OrgDuplicati
     }
 
     /**
-     * Returns -1 until a row has been tapped.
+     * Returns -1 when no row is selected.
      */
     public int getSelectIndex() {
         return mCacheIndex;
