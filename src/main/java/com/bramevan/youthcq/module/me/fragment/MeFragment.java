@@ -1,5 +1,6 @@
 package com.bramevan.youthcq.module.me.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Message;
@@ -242,7 +243,11 @@ public class MeFragment  extends BaseFragment implements IRefreshLoginUserView {
         SharePreferenceUtils.putBoolean("refresh_login_user", false);
         this.userData = userData;
         // Views may only be touched on the UI thread, so the update is posted there.
-        getActivity().runOnUiThread(new Runnable() {
+        Activity activity = getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 if (MeFragment.this.userData != null) {
