@@ -290,7 +290,7 @@ public class MeFragment3 extends BaseFragment implements IRefreshLoginUserView, 
         //姓名
         mtvName.setText(user.getNick_name());
         //身份标识
-        meIdentityMemberIconIv.setVisibility(user.getUser_type().equals("1") ? View.VISIBLE : View.GONE);
+        meIdentityMemberIconIv.setVisibility("1".equals(user.getUser_type()) ? View.VISIBLE : View.GONE);
         meIdentityRegimentIconIv.setVisibility(user.getIs_member_cadre() ? View.VISIBLE : View.GONE);
         meIdentityVolunteerIconIv.setVisibility(user.isVolunteer() ? View.VISIBLE : View.GONE);
         //判断是否存当前存在用户信息
