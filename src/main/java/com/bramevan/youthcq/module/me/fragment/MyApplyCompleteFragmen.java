@@ -1,5 +1,6 @@
 package com.bramevan.youthcq.module.me.fragment;
 
+import android.app.Activity;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -77,7 +78,11 @@ public class MyApplyCompleteFragmen extends BaseFragment implements IMyApplyAllV
         final List<ApproveInfoBean> applyInfoList = applyAlls.getApproveBaseInfoList();
         // List and adapter changes are posted to the main thread, because views may only be
         // touched there.
-        getActivity().runOnUiThread(new Runnable() {
+        Activity activity = getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 if (applyInfoList != null && applyInfoList.size() > 0) {
