@@ -139,6 +139,7 @@ public class ArticleFragment extends BaseFragment implements CollectionView<Coll
             collectionRefresh.finishRefresh();
         }
         if (collectionRefresh.isLoading()) {
+            pageIndex--;
             collectionRefresh.finishLoadMore();
         }
     }
