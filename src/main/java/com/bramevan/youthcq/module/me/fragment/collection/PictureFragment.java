@@ -123,6 +123,8 @@ public class PictureFragment extends BaseFragment implements CollectionView<Coll
         // already shown.
         if (pageIndex == 1) {
             showNoData(true);
+        } else {
+            pageIndex--;
         }
         if (collectionRefresh.isRefreshing()) {
             collectionRefresh.finishRefresh();

@@ -117,6 +117,8 @@ public class VideoFragment extends BaseFragment implements CollectionView<Collec
     public void requestCollectionFailed(String result) {
         if (pageIndex == 1) {
             showNoData(true);
+        } else {
+            pageIndex--;
         }
         if (collectionRefresh.isRefreshing()) collectionRefresh.finishRefresh();
         if (collectionRefresh.isLoading()) collectionRefresh.finishLoadMore();
