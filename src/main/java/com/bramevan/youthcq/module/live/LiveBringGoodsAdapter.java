@@ -124,6 +124,7 @@ public class LiveBringGoodsAdapter extends RecyclerView.Adapter<LiveBringGoodsAd
                 holder.itemLiveCoverIv.setImageResource(R.drawable.img_defualt);
             }
         } else {
+            Glide.with(mContext).clear(holder.itemLiveCoverIv);
             holder.itemLiveCoverIv.setImageResource(R.drawable.img_defualt);
         }
         //直播标题

@@ -59,6 +59,7 @@ public class NearbyActivityAdapter extends RecyclerView.Adapter<NearbyActivityAd
         if (!TextUtils.isEmpty(activity.getActivitiy_image())) {
             Glide.with(mContext).load(activity.getActivitiy_image()).into(viewHolder.itemNearbyActivityCoverIv);
         } else {
+            Glide.with(mContext).clear(viewHolder.itemNearbyActivityCoverIv);
             viewHolder.itemNearbyActivityCoverIv.setImageResource(R.drawable.img_defualt);
         }
         viewHolder.itemNearbyActivityTitleTv.setText(TextUtils.isEmpty(activity.getActivitiy_title()) ? "" : activity.getActivitiy_title());

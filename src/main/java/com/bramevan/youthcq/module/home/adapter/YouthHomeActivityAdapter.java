@@ -56,6 +56,7 @@ public class YouthHomeActivityAdapter extends RecyclerView.Adapter<YouthHomeActi
         // An empty or null image URL shows the default drawable. Otherwise Glide loads the URL
         // into the cover view.
         if (TextUtils.isEmpty(data.getActivitiy_image())) {
+            Glide.with(mContext).clear(holder.itemYouthHomeActivityCoverIv);
             holder.itemYouthHomeActivityCoverIv.setImageResource(R.drawable.img_defualt);
         } else {
             Glide.with(mContext).load(data.getActivitiy_image()).into(holder.itemYouthHomeActivityCoverIv);

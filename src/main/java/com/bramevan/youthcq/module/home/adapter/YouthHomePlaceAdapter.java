@@ -51,6 +51,7 @@ public class YouthHomePlaceAdapter extends RecyclerView.Adapter<YouthHomePlaceAd
         final TeenagerFeildListBean.TeenagerFeildBean bean=youthHomeList.get(position);
         // A missing picture uses a local drawable rather than a remote image.
         if (TextUtils.isEmpty(bean.getField_picture())){
+            Glide.with(mContext).clear(holder.itemYouthHomePlaceCoverIv);
             holder.itemYouthHomePlaceCoverIv.setImageResource(R.drawable.img_defualt);
         }else {
             Glide.with(mContext).load(bean.getField_picture()).into(holder.itemYouthHomePlaceCoverIv);
