@@ -194,6 +194,24 @@ public class NearbyFragment extends BaseFragment {
         return R.layout.fragment_nearby_sheet;
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        nearbyMapView.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        nearbyMapView.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        nearbyMapView.onDestroy();
+        super.onDestroyView();
+    }
+
     /**
      * 初始化地图组件
      */
@@ -289,7 +307,9 @@ public class NearbyFragment extends BaseFragment {
     private void clearMarker() {
         mAMap.clear();
         markerList.clear();
-        mAMap.addMarker(new MarkerOptions().position(new LatLng(currentLocation.getLatitude(), currentLocation.getLongitude())).icon(BitmapDescriptorFactory.fromResource(R.mipmap.icon_location)).draggable(false));
+        if (currentLocation != null) {
+            mAMap.addMarker(new MarkerOptions().position(new LatLng(currentLocation.getLatitude(), currentLocation.getLongitude())).icon(BitmapDescriptorFactory.fromResource(R.mipmap.icon_location)).draggable(false));
+        }
     }
 
     private void requestYouthHome(String longitude_latitude, String keyword) {
