@@ -58,6 +58,7 @@ public class SYBAnnouncementAdapter extends RecyclerView.Adapter<SYBAnnouncement
         if (!TextUtils.isEmpty(item.getPhoto())) {
             Glide.with(mContext).load(item.getPhoto()).into(viewHolder.itemSybDynamicCoverIv);
         } else {
+            Glide.with(mContext).clear(viewHolder.itemSybDynamicCoverIv);
             viewHolder.itemSybDynamicCoverIv.setImageResource(R.drawable.img_defualt);
         }
         // A new listener is set on every bind. The position is the one at bind time, so it can be
