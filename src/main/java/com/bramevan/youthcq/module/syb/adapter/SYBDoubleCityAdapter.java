@@ -58,6 +58,7 @@ public class SYBDoubleCityAdapter extends RecyclerView.Adapter<SYBDoubleCityAdap
         if (!TextUtils.isEmpty(item.getImg_url())) {
             Glide.with(mContext).load(item.getImg_url()).into(viewHolder.itemSybDynamicCoverIv);
         } else {
+            Glide.with(mContext).clear(viewHolder.itemSybDynamicCoverIv);
             viewHolder.itemSybDynamicCoverIv.setImageResource(R.drawable.img_defualt);
         }
         // The position is captured at bind time and can be stale after inserts or removals that

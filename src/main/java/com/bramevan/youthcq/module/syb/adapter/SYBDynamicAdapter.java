@@ -65,6 +65,7 @@ public class SYBDynamicAdapter extends RecyclerView.Adapter<SYBDynamicAdapter.Dy
         if (!TextUtils.isEmpty(dynamic.getImg_url())) {
             Glide.with(mContext).load(dynamic.getImg_url()).into(holder.itemSybDynamicCoverIv);
         } else {
+            Glide.with(mContext).clear(holder.itemSybDynamicCoverIv);
             holder.itemSybDynamicCoverIv.setImageResource(R.drawable.img_defualt);
         }
 

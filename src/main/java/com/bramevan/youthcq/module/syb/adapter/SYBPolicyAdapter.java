@@ -65,6 +65,7 @@ public class SYBPolicyAdapter extends RecyclerView.Adapter<SYBPolicyAdapter.Anno
         if (!TextUtils.isEmpty(policy.getImg_url())) {
             Glide.with(mContext).load(policy.getImg_url()).into(holder.itemSybDynamicCoverIv);
         } else {
+            Glide.with(mContext).clear(holder.itemSybDynamicCoverIv);
             holder.itemSybDynamicCoverIv.setImageResource(R.drawable.img_defualt);
         }
 
