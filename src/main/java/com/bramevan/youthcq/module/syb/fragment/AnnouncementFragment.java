@@ -116,6 +116,9 @@ public class AnnouncementFragment extends BaseFragment implements SYBView.Announ
     @Override
     public void requestAnnouncementFailed(String failed) {
         // Any failure, on refresh or load-more, hides the whole list and shows the hint.
+        if (page > 1) {
+            page--;
+        }
         announcementRefresh.finishRefresh();
         announcementRefresh.finishLoadMore();
         announcementRv.setVisibility(View.GONE);
