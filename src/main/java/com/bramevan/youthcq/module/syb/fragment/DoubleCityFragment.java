@@ -118,5 +118,8 @@ public class DoubleCityFragment extends BaseFragment implements SYBView.CityView
         emptyHint.setVisibility(View.VISIBLE);
         doubleCityRefresh.finishRefresh();
         doubleCityRefresh.finishLoadMore();
+        if (page > 1) {
+            page--;
+        }
     }
 }
