@@ -118,6 +118,9 @@ public class DynamicFragment extends BaseFragment implements SYBView.DynamicView
         // Any failure, even on load-more, hides the whole list and shows the hint.
         dynamicRefresh.finishRefresh();
         dynamicRefresh.finishLoadMore();
+        if (page > 1) {
+            page--;
+        }
         dynamicRv.setVisibility(View.GONE);
         emptyHint.setVisibility(View.VISIBLE);
     }
