@@ -20,6 +20,7 @@ import com.bramevan.youthbase.utils.AppMenuBean;
 import com.bramevan.youthcq.callback.OnItemClickListener;
 import com.bramevan.youthcq.module.syb.activity.YouthSYBNewsActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -31,6 +32,13 @@ public class MenuViewPagerFragment extends BaseFragment {
     RecyclerView onlyRecyclerView;
 
     private List<AppMenuBean> menuList;
+
+    /**
+     * Used by the system when it recreates this fragment; the page starts with no entries.
+     */
+    public MenuViewPagerFragment() {
+        this.menuList = new ArrayList<>();
+    }
 
     /**
      * The list is kept as passed; the adapter reads it on every bind and for its count.
