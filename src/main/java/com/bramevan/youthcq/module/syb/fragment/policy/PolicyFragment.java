@@ -130,7 +130,11 @@ public class PolicyFragment extends BaseFragment implements SYBView.PolicyView {
 
     @Override
     public void requestPolicyFailed(String errMsg) {
-        // On failure the list and page stay as they are; only the indicators stop.
+        // On failure the list stays as it is and a failed later page is stepped back so the next
+        // load-more asks for it again; the indicators stop.
+        if (page > 1) {
+            page--;
+        }
         policyRefresh.finishRefresh();
         policyRefresh.finishLoadMore();
     }
