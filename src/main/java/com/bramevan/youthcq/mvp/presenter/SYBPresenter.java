@@ -81,6 +81,9 @@ public class SYBPresenter {
                                 } else {
                                     dynamicView.requestDynamicFailed(dynamicInfo.getRetvalue().getMsg());
                                 }
+                            } else {
+                                dynamicView.requestDynamicFailed(dynamicInfo.getRetvalue() != null
+                                        ? dynamicInfo.getRetvalue().getMsg() : "加载失败");
                             }
                         },
                         throwable -> {
@@ -99,6 +102,9 @@ public class SYBPresenter {
                                 } else {
                                     announcementView.requestAnnouncementFailed(announcementInfo.getRetvalue().getMsg());
                                 }
+                            } else {
+                                announcementView.requestAnnouncementFailed(announcementInfo.getRetvalue() != null
+                                        ? announcementInfo.getRetvalue().getMsg() : "加载失败");
                             }
                         },
                         throwable -> {
@@ -132,6 +138,9 @@ public class SYBPresenter {
                                 } else {
                                     policyView.requestPolicyFailed(policyInfo.getRetvalue().getMsg());
                                 }
+                            } else {
+                                policyView.requestPolicyFailed(policyInfo.getRetvalue() != null
+                                        ? policyInfo.getRetvalue().getMsg() : "加载失败");
                             }
                         },
                         throwable -> {
