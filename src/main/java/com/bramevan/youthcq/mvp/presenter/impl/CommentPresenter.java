@@ -80,14 +80,16 @@ public class CommentPresenter {
                             if (commentView != null) {
                                 commentView.requestCommentDataSuccess(info.getCmsCmsCommentListBeanList());
                             }
-                        } else {
+                        } else if (commentView != null) {
                             commentView.requestCommentDataFailed(info.getResultMsg());
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        commentView.requestCommentDataFailed(throwable.getMessage());
+                        if (commentView != null) {
+                            commentView.requestCommentDataFailed(throwable.getMessage());
+                        }
                     }
                 });
     }
