@@ -40,6 +40,9 @@ public class EventPresenterImpl {
     public void getUserEventHistory(String title, String year, int page) {
         final IEventHistoryView view = (IEventHistoryView) mView;
         UserBeanData user = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
+        if (user == null) {
+            return;
+        }
         Map<String, String> param = new HashMap<>();
         param.put("access_token", user.getToken());
         param.put("activitiy_title", title);
