@@ -185,6 +185,7 @@ public class OrganizationPresenterImpl {
             @Override
             public void onResponse(Call<ResponseData> call, Response<ResponseData> response) {
                 ResponseData body = response.body();
+                if (body == null) return;
                 int flag = body.getFlag();
             }
 
