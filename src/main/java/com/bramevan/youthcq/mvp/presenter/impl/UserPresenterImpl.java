@@ -403,7 +403,8 @@ public class UserPresenterImpl {
 
             @Override
             public void onFailure(Call<ResponseData> call, Throwable t) {
-
+                SharePreferenceUtils.clearAll();
+                SharePreferenceUtils.putBoolean("is_first_luncher", true);
             }
         });
     }
