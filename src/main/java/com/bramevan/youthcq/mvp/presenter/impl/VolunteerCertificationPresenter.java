@@ -40,6 +40,7 @@ public class VolunteerCertificationPresenter {
 
 	//制作证书时使用的
 	public VolunteerCertificationPresenter(VolunteerCertificationView.MakeView makeView) {
+		service = new RetrofitManager("http://203.0.113.1:8300/qccq/app/v1/").initService(ServiceCertificationService.class);
 		this.makeView = makeView;
 	}
 
