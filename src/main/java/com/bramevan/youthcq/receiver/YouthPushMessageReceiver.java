@@ -69,7 +69,7 @@ public class YouthPushMessageReceiver extends JPushMessageReceiver {
         if (!TextUtils.isEmpty(extras)) {
             JSONObject extrasJson = null;
             try {
-                // Invalid JSON leaves extrasJson null, so no screen is chosen for this click.
+                // Invalid JSON leaves extrasJson null, so this click falls back to HomeActivity.
                 extrasJson = new JSONObject(extras);
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -177,6 +177,10 @@ public class YouthPushMessageReceiver extends JPushMessageReceiver {
             }
 
         } else {
+            intent.setClass(context, HomeActivity.class);
+        }
+
+        if (intent.getComponent() == null) {
             intent.setClass(context, HomeActivity.class);
         }
 
