@@ -83,6 +83,7 @@ import com.bramevan.youthcq.views.YouthRecyclerView;
 import com.bramevan.youthcq.wb.WbUtils;
 
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.io.File;
 import java.io.IOException;
@@ -320,6 +321,7 @@ public class DialogUtil {
                 String code = verifyEditText.getText().toString();
                 Message message = new Message();
                 message.obj = code;
+                message.getData().putString("phone", editText.getText().toString());
                 handlerListener.sendMessage(handlerListener.obtainMessage(2, message));
             }
         });
@@ -380,7 +382,7 @@ public class DialogUtil {
         AppCompatTextView verifyCodeTextView = view.findViewById(R.id.tv_dialog_bind_platform_cp_verify_text);
         final int[] delay = {30};
         final boolean[] click = {false};
-        Observable.interval(1000, TimeUnit.MILLISECONDS).subscribe(aLong -> {
+        Disposable countdown = Observable.interval(1000, TimeUnit.MILLISECONDS).subscribe(aLong -> verifyCodeTextView.post(() -> {
             if (!click[0]) {
                 delay[0]--;
                 try {
@@ -392,7 +394,8 @@ public class DialogUtil {
                     verifyCodeTextView.setText("获取验证码");
                 }
             }
-        });
+        }));
+        bindPhoneDialog.setOnDismissListener(dialogInterface -> countdown.dispose());
         verifyCodeTextView.setOnClickListener(v -> {
             if (click[0]) {
                 showProgressDialog(context, "正在加载");
@@ -1193,8 +1196,10 @@ public class DialogUtil {
                 try {
                     URL pictureUrl = new URL(imageUrl);
                     Bitmap pictureBitmap = BitmapFactory.decodeStream(pictureUrl.openStream());
-                    bmp = Bitmap.createScaledBitmap(pictureBitmap, 100, 100, true);
-                    pictureBitmap.recycle();
+                    if (pictureBitmap != null) {
+                        bmp = Bitmap.createScaledBitmap(pictureBitmap, 100, 100, true);
+                        pictureBitmap.recycle();
+                    }
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -1213,8 +1218,10 @@ public class DialogUtil {
                 try {
                     URL pictureUrl = new URL(imageUrl);
                     Bitmap pictureBitmap = BitmapFactory.decodeStream(pictureUrl.openStream());
-                    bmp = Bitmap.createScaledBitmap(pictureBitmap, 100, 100, true);
-                    pictureBitmap.recycle();
+                    if (pictureBitmap != null) {
+                        bmp = Bitmap.createScaledBitmap(pictureBitmap, 100, 100, true);
+                        pictureBitmap.recycle();
+                    }
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
