@@ -113,6 +113,8 @@ public class OrganizationSelectorDialog extends DialogFragment {
         // same view.
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.dialog_organization_selector, container, false);
+        } else if (rootView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) rootView.getParent()).removeView(rootView);
         }
         return rootView;
     }
