@@ -265,6 +265,16 @@ public class VolunteerTest extends AppTest {
     }
 
     @Test
+    public void activityDetailShowsWithoutALocationFix() throws Exception {
+        VolunteerEventRecruitActivity activities = activities("13800000002");
+        clearLocation();
+        rowWith(activities.findViewById(R.id.recuit_list), "社区图书角整理").performClick();
+        RecruitDetailsActivity detail = follow(activities, RecruitDetailsActivity.class);
+        idleUntil(() -> texts(detail).contains("社区图书角整理"));
+        assertTrue(texts(detail).contains("渝中区图书馆"));
+    }
+
+    @Test
     public void myTabShowsTheVolunteersRecord() throws Exception {
         VolunteerServiceActivity service = volunteerHome();
         RadioGroup tabs = service.findViewById(R.id.volunteerBottomRg);
