@@ -32,6 +32,7 @@ import java.util.Collections;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -68,6 +69,15 @@ public class AppScreensTest extends AppTest {
         idleUntil(() -> ((RecyclerView) again.findViewById(R.id.voiceOfYouthRv)).getChildCount() == 2);
         assertEquals("建议开放自习室", texts(((RecyclerView) again.findViewById(R.id.voiceOfYouthRv)).getChildAt(0))
                 .stream().filter(t -> t.startsWith("建议")).findFirst().get());   // newest first
+    }
+
+    @Test
+    public void youthVoiceSharesAPostWithoutPictures() throws Exception {
+        signIn("13800000001", "123456");
+        VoiceOfYouthActivity voices = Robolectric.buildActivity(VoiceOfYouthActivity.class).setup().get();
+        idleUntil(() -> texts(voices).contains("希望多办招聘会"));
+        ((RecyclerView) voices.findViewById(R.id.voiceOfYouthRv)).getChildAt(0).findViewById(R.id.itemVoiceOfYouthShareBtn).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
