@@ -18,6 +18,7 @@ import com.bramevan.youthcq.module.me.activity.EventHistoryActivity;
 import com.bramevan.youthcq.module.me.activity.EventHistorySearchActivity;
 import com.bramevan.youthcq.module.me.activity.MemberCertificateActivity;
 import com.bramevan.youthcq.module.me.activity.WebMemberCertificateActivity;
+import com.bramevan.youthcq.views.YouthRecyclerView;
 import com.google.gson.JsonObject;
 
 import java.util.Arrays;
@@ -79,5 +80,12 @@ public class MemberCertificateTest extends MeTabTest {
         assertFalse(texts(search).contains("支委会"));
         ((ViewGroup) search.findViewById(R.id.rv_event_history_search_recycler)).getChildAt(0).performClick();
         assertEquals("oa1", shadowOf(search).getNextStartedActivity().getStringExtra("org_live_detail_id"));
+
+        // scrolled to its end the list asks for page 2; a new word then searches from page 1 and replaces the rows
+        ((YouthRecyclerView) search.findViewById(R.id.rv_event_history_search_recycler)).onScrolled(0, 1);
+        ((EditText) search.findViewById(R.id.et_event_history_search_edite)).setText("团员");
+        idleUntil(() -> texts(search).contains("团员大会"));
+        assertTrue(texts(search).contains("团员大会"));
+        assertFalse(texts(search).contains("团课：青春心向党"));
     }
 }
