@@ -150,8 +150,11 @@ public class AddOfflineActivity extends BaseActivity {
 
     }
 
-    @OnClick({2131298552, 2131298558, 2131298170, 2131298169, 2131298557, 2131298551, 2131298554,
-              2131298555, 2131298556, 2131298548, 2131298549, 2131298550, 2131298143, 2131298171})
+    @OnClick({R.id.tv_app_add_offline_history, R.id.tv_app_add_offline_submit, R.id.rl_app_add_offline_org,
+              R.id.rl_app_add_offline_cpr, R.id.tv_app_add_offline_start_date, R.id.tv_app_add_offline_end_date,
+              R.id.tv_app_add_offline_picture1, R.id.tv_app_add_offline_picture2, R.id.tv_app_add_offline_picture3,
+              R.id.tv_app_add_offline_delete1, R.id.tv_app_add_offline_delete2, R.id.tv_app_add_offline_delete3,
+              R.id.re_end_time, R.id.rl_app_add_offline_start_date})
     public void onClickView(View v) {
         boolean[] type = new boolean[]{true, true, true, false, false, false};
         Calendar minDate = Calendar.getInstance();

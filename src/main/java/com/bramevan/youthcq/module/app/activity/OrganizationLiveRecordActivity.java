@@ -208,8 +208,11 @@ public class OrganizationLiveRecordActivity extends BaseActivity {
         getEduCommentInfo();
     }
 
-    @OnClick({2131298252, 2131298254, 2131298255, 2131298717, 2131298720, 2131298249, 2131298251, 2131298250,
-            2131298253, 2131298260, 2131298256})
+    @OnClick({R.id.rv_app_org_live_record_event_show, R.id.rv_app_org_live_record_event_type,
+            R.id.rv_app_org_live_record_org, R.id.tv_app_org_live_record_history, R.id.tv_app_org_live_record_submit,
+            R.id.rv_app_org_live_record_add_person, R.id.rv_app_org_live_record_event_end_date,
+            R.id.rv_app_org_live_record_address, R.id.rv_app_org_live_record_event_start_date,
+            R.id.rv_app_org_live_record_update_event_cover, R.id.rv_app_org_live_record_result})
 
     public void OnClickView(View v) {
 

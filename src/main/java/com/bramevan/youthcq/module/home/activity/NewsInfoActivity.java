@@ -566,7 +566,7 @@ public class NewsInfoActivity extends BaseActivity implements CommentView.JudgeV
         });
     }
 
-    @OnClick({R.id.img_sharell, R.id.bv_commentll, R.id.bv_likell, R.id.fl_close, R.id.newsCollectionBtnll, R.id.ll_2comment, 2131297479})
+    @OnClick({R.id.img_sharell, R.id.bv_commentll, R.id.bv_likell, R.id.fl_close, R.id.newsCollectionBtnll, R.id.ll_2comment, R.id.iv_news_info_share})
     public void onClickView(View view) {
         if (userData == null) {
             forward(LoginCheckPhoneActivity.class);
