@@ -962,14 +962,14 @@ public class DialogUtil {
         View voteView = initDialog(context, R.layout.dialog_vote_sure);
         ((TextView) voteView.findViewById(R.id.tv_dialog_vote_sure_text))
                 .setText(Html.fromHtml("<p>确认<font color='#EF444A' >满意</font>吗，投票后将无法修改</p>"));
-        ((View) voteView.findViewById(R.id.tv_dialog_vote_sure_confirm)).setOnClickListener(new View.OnClickListener() {
+        voteView.findViewById(R.id.tv_dialog_vote_sure_confirm).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 listener.itemClick("");
                 closeDialog();
             }
         });
-        ((View) voteView.findViewById(R.id.tv_dialog_vote_sure_clear)).setOnClickListener(new View.OnClickListener() {
+        voteView.findViewById(R.id.tv_dialog_vote_sure_clear).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 closeDialog();
@@ -987,14 +987,14 @@ public class DialogUtil {
         View voteView = initDialog(context, R.layout.dialog_vote_sure);
         ((TextView) voteView.findViewById(R.id.tv_dialog_vote_sure_text))
                 .setText(Html.fromHtml("<p>确认<font color='#EF444A' >不满意</font>吗，投票后将无法修改</p>"));
-        ((View) voteView.findViewById(R.id.tv_dialog_vote_sure_confirm)).setOnClickListener(new View.OnClickListener() {
+        voteView.findViewById(R.id.tv_dialog_vote_sure_confirm).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 listener.itemClick("");
                 closeDialog();
             }
         });
-        ((View) voteView.findViewById(R.id.tv_dialog_vote_sure_clear)).setOnClickListener(new View.OnClickListener() {
+        voteView.findViewById(R.id.tv_dialog_vote_sure_clear).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 closeDialog();
@@ -1011,7 +1011,7 @@ public class DialogUtil {
     public static void showConfirmDialog(Context context, String text) {
         View confirmView = initDialog(context, R.layout.dialog_confirm);
         ((TextView) confirmView.findViewById(R.id.tv_dialog_confirm_text)).setText(text);
-        ((View) confirmView.findViewById(R.id.tv_dialog_confirm_confirm)).setOnClickListener(new View.OnClickListener() {
+        confirmView.findViewById(R.id.tv_dialog_confirm_confirm).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 closeDialog();
@@ -1065,13 +1065,13 @@ public class DialogUtil {
     public static void showApplyConfirmDialog(Context context, OnDialogClickListener listener) {
 
         View dialog_apply = initDialog(context, R.layout.dialog_apply_confirm);
-        ((View) dialog_apply.findViewById(R.id.tv_dialog_apply_agreed_cancel)).setOnClickListener(new View.OnClickListener() {
+        dialog_apply.findViewById(R.id.tv_dialog_apply_agreed_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 closeDialog();
             }
         });
-        ((View) dialog_apply.findViewById(R.id.tv_dialog_apply_agreed_enter)).setOnClickListener(new View.OnClickListener() {
+        dialog_apply.findViewById(R.id.tv_dialog_apply_agreed_enter).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 listener.itemClick("");
@@ -1089,13 +1089,13 @@ public class DialogUtil {
     public static void showAddOrgGroupDialog(Context context, OnDialogClickListener listener) {
         View dialog_apply = initDialog(context, R.layout.dialog_add_org_group);
         EditText groupName = dialog_apply.findViewById(R.id.et_item_add_org_group_text);
-        ((View) dialog_apply.findViewById(R.id.tv_item_add_org_group_cancel)).setOnClickListener(new View.OnClickListener() {
+        dialog_apply.findViewById(R.id.tv_item_add_org_group_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 closeDialog();
             }
         });
-        ((View) dialog_apply.findViewById(R.id.tv_item_add_org_group_enter)).setOnClickListener(new View.OnClickListener() {
+        dialog_apply.findViewById(R.id.tv_item_add_org_group_enter).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 String name = groupName.getText().toString().trim();
@@ -1122,14 +1122,14 @@ public class DialogUtil {
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         dialogWindow.setGravity(Gravity.BOTTOM);
-        ((View) dialog_apply.findViewById(R.id.tv_dialog_delete_org_delete)).setOnClickListener(new View.OnClickListener() {
+        dialog_apply.findViewById(R.id.tv_dialog_delete_org_delete).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 listener.itemClick("");
                 closeDialog();
             }
         });
-        ((View) dialog_apply.findViewById(R.id.tv_dialog_delete_org_cancel)).setOnClickListener(new View.OnClickListener() {
+        dialog_apply.findViewById(R.id.tv_dialog_delete_org_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 closeDialog();
@@ -1166,8 +1166,8 @@ public class DialogUtil {
      */
     public static void showPayDialog(Context context, View.OnClickListener listener1, View.OnClickListener listener2) {
         View pay_dialog = initDialog(context, R.style.BottomDialogStyle, R.layout.dialog_show_pay);
-        ((View) pay_dialog.findViewById(R.id.ll_dialog_pay_wx)).setOnClickListener(listener1);
-        ((View) pay_dialog.findViewById(R.id.ll_dialog_pay_zfb)).setOnClickListener(listener2);
+        pay_dialog.findViewById(R.id.ll_dialog_pay_wx).setOnClickListener(listener1);
+        pay_dialog.findViewById(R.id.ll_dialog_pay_zfb).setOnClickListener(listener2);
         Window dialogWindow = mDialog.getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
@@ -1190,7 +1190,7 @@ public class DialogUtil {
         WXUtils wxUtils = new WXUtils();
         wxUtils.regToWx(activity);
         QQUtils qqUtils = new QQUtils(activity);
-        ((View) share_dialog.findViewById(R.id.ll_dialog_share_wx)).setOnClickListener((v -> {
+        share_dialog.findViewById(R.id.ll_dialog_share_wx).setOnClickListener((v -> {
             new Thread(() -> {
                 Bitmap bmp = null;
                 try {
@@ -1212,7 +1212,7 @@ public class DialogUtil {
 
             closeDialog();
         }));
-        ((View) share_dialog.findViewById(R.id.ll_dialog_share_wx_pyq)).setOnClickListener((v -> {
+        share_dialog.findViewById(R.id.ll_dialog_share_wx_pyq).setOnClickListener((v -> {
             new Thread(() -> {
                 Bitmap bmp = null;
                 try {
@@ -1233,15 +1233,15 @@ public class DialogUtil {
             }).start();
             closeDialog();
         }));
-        ((View) share_dialog.findViewById(R.id.ll_dialog_share_qq)).setOnClickListener((v -> {
+        share_dialog.findViewById(R.id.ll_dialog_share_qq).setOnClickListener((v -> {
             qqUtils.shareQQ(activity, url, title, imageUrl, content, QQListener);
             closeDialog();
         }));
-        ((View) share_dialog.findViewById(R.id.ll_dialog_share_qq_zone)).setOnClickListener((v -> {
+        share_dialog.findViewById(R.id.ll_dialog_share_qq_zone).setOnClickListener((v -> {
             qqUtils.shareToQQzone(activity, url, title, imageUrl, content, QQListener);
             closeDialog();
         }));
-        ((View) share_dialog.findViewById(R.id.ll_dialog_share_wb)).setOnClickListener((v -> {
+        share_dialog.findViewById(R.id.ll_dialog_share_wb).setOnClickListener((v -> {
             WbUtils wbUtils = new WbUtils(activity);
             wbUtils.shareHtml(activity, title, content, url);
 
@@ -1326,7 +1326,7 @@ public class DialogUtil {
         tips.append("5、手机在境外或者使用的是境外手机号\n");
         tips.append("6、手机本身有问题或者手机卡有问题\n");
         tips.append("7、手机号被平台列入黑名单\n");
-        ((View) tipsView.findViewById(R.id.tv_dialog_code_tips_enter)).setOnClickListener(new View.OnClickListener() {
+        tipsView.findViewById(R.id.tv_dialog_code_tips_enter).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 closeDialog();
@@ -1344,7 +1344,7 @@ public class DialogUtil {
         View tipsView = initDialog(context, R.style.DialogStyle, R.layout.dialog_loginout_tips);
         TextView tips = tipsView.findViewById(R.id.tv_dialog_code_tips_text);
 
-        ((View) tipsView.findViewById(R.id.tv_dialog_code_tips_enter)).setOnClickListener(new View.OnClickListener() {
+        tipsView.findViewById(R.id.tv_dialog_code_tips_enter).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 closeDialog();

@@ -324,7 +324,7 @@ public class AddOfflineActivity extends BaseActivity {
                .compose(TransformUtils.defaultSchedulers())
                .subscribe(data -> {
                    if (data.getFlag() == 0) {
-                       pictureUrlList.set(imageIndex, (String) data.getData());
+                       pictureUrlList.set(imageIndex, data.getData());
                        DialogUtil.closeDialog();
                    }
                }, throwable -> {

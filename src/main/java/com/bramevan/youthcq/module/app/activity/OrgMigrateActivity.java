@@ -119,7 +119,7 @@ public class OrgMigrateActivity extends BaseActivity {
      */
     private void getOrgDetail() {
         Map<String, String> params = new HashMap<>();
-        UserBeanData user = (UserBeanData) SharePreferenceUtils.getObject("save_user"
+        UserBeanData user = SharePreferenceUtils.getObject("save_user"
                 , UserBeanData.class);
         UserLoginBean.OrganizationBrief currentOrgBrief = SharePreferenceUtils.getObject("current_organization_bean", UserLoginBean.OrganizationBrief.class);
         params.put("access_token", user.getToken());

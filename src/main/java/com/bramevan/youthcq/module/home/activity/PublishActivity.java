@@ -500,8 +500,8 @@ public class PublishActivity extends BaseActivity implements UploadPictureView.P
 
         DialogUtil.showProgressDialog(this, "正在提交");
         if (sourceType == 1) {
-            map.put("organization_id", ((UserLoginBean.VolunteerOrganization) userData.getUser().getVolunteer_organization_list().get(0)).getOrganization_id());
-            map.put("organization_name", ((UserLoginBean.VolunteerOrganization) userData.getUser().getVolunteer_organization_list().get(0)).getOrganization_name());
+            map.put("organization_id", userData.getUser().getVolunteer_organization_list().get(0).getOrganization_id());
+            map.put("organization_name", userData.getUser().getVolunteer_organization_list().get(0).getOrganization_name());
         }
 
         if (sourceType == 2 && youthHome != null) {

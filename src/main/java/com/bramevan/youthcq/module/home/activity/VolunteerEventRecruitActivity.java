@@ -248,7 +248,7 @@ public class VolunteerEventRecruitActivity extends BaseActivity {
 
         @Override
         public void onBindViewHolder(@NonNull ScreenViewHolder screenViewHolder, int i) {
-            screenViewHolder.text.setText((String) list.get(i));
+            screenViewHolder.text.setText(list.get(i));
             screenViewHolder.itemView.setOnClickListener(view -> {
                 switch (index) {
                     case 1:

@@ -102,7 +102,7 @@ public class WisdomLeagueBuildingActivity extends BaseActivity implements IOrgLi
     }
 
     private void request() {
-        UserLoginBean userLoginBean = (UserLoginBean) SharePreferenceUtils.getObject("save_user", UserLoginBean.class);
+        UserLoginBean userLoginBean = SharePreferenceUtils.getObject("save_user", UserLoginBean.class);
         if (userLoginBean == null) {
             ToastUtil.showShortToast(mContext, "登录信息异常");
             return;

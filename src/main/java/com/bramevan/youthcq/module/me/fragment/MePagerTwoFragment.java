@@ -52,13 +52,13 @@ public class MePagerTwoFragment extends BaseFragment {
     @Override
     protected void initView(View rootView) {
         //设置图片
-        setTextDrawable(mtvGjfb, R.drawable.gongj, (int) Utils.dp2px(getContext(), 38));
-        setTextDrawable(mtvFuwu, R.drawable.fuw, (int) Utils.dp2px(getContext(), 38));
-        setTextDrawable(mtvCeping, R.drawable.cep, (int) Utils.dp2px(getContext(), 38));
-        setTextDrawable(mtvShenqing, R.drawable.shenq, (int) Utils.dp2px(getContext(), 38));
-        setTextDrawable(mtvJianyi, R.drawable.jiany, (int) Utils.dp2px(getContext(), 38));
-        setTextDrawable(mtvZhongchou, R.drawable.zongc, (int) Utils.dp2px(getContext(), 38));
-        setTextDrawable(mtvSjsb, R.drawable.shuj, (int) Utils.dp2px(getContext(), 38));
+        setTextDrawable(mtvGjfb, R.drawable.gongj, Utils.dp2px(getContext(), 38));
+        setTextDrawable(mtvFuwu, R.drawable.fuw, Utils.dp2px(getContext(), 38));
+        setTextDrawable(mtvCeping, R.drawable.cep, Utils.dp2px(getContext(), 38));
+        setTextDrawable(mtvShenqing, R.drawable.shenq, Utils.dp2px(getContext(), 38));
+        setTextDrawable(mtvJianyi, R.drawable.jiany, Utils.dp2px(getContext(), 38));
+        setTextDrawable(mtvZhongchou, R.drawable.zongc, Utils.dp2px(getContext(), 38));
+        setTextDrawable(mtvSjsb, R.drawable.shuj, Utils.dp2px(getContext(), 38));
 
     }
 

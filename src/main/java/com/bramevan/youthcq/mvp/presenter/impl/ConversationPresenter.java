@@ -37,7 +37,7 @@ public class ConversationPresenter {
     private ConversationView.DeleteView deleteView;
     private ConversationPresenter() {
         conversationService = new RetrofitManager("http://203.0.113.10:8300/qccq/app/v1/").initService(ConversationService.class);
-        user = (UserBeanData) SharePreferenceUtils.getObject("save_user", UserBeanData.class);
+        user = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
         if (user != null){
             LogUtils.d("ConversationPresenter userToken loaded");
         }
