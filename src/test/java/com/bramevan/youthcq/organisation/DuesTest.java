@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -82,6 +83,23 @@ public class DuesTest extends MeTabTest {
         assertEquals("helppay", order.get("payment_type").getAsString());
         assertEquals("6.00", order.get("flow_pay_money").getAsString());
         assertEquals("张三", order.getAsJsonArray("payment_details").get(0).getAsJsonObject().get("member_name").getAsString());
+    }
+
+    @Test
+    public void paysForAMemberFoundBySearch() throws Exception {
+        PayTask.answerPaidForTest(true);
+        MembershipFeeActivity fee = dues();
+        fee.findViewById(R.id.tv_me_memfee_bt).performClick();
+        HelpPayFeeActivity help = follow(fee, HelpPayFeeActivity.class);
+        idleUntil(() -> texts(help.findViewById(R.id.rv_me_heplerpay_recycler)).contains("张三"));
+        ((EditText) help.findViewById(R.id.et_me_heplerpay_search)).setText("张三");
+        RecyclerView found = help.findViewById(R.id.rv_me_heplerpay_recycler_search);
+        idleUntil(() -> texts(found).contains("张三"));
+        found.getChildAt(0).performClick();
+        help.findViewById(R.id.tv_me_heplerpay_pay).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_dialog_pay_zfb).performClick();
+        idleUntil(() -> "支付成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("张三", lastOrder().getAsJsonArray("payment_details").get(0).getAsJsonObject().get("member_name").getAsString());
     }
 
     @Test
