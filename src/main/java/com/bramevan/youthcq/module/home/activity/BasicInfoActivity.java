@@ -316,9 +316,9 @@ public class BasicInfoActivity extends BaseActivity {
                         });
                 break;
             case R.id.serviceareaclick://服务领域
-                final String[] sex = getResources().getStringArray(R.array.tendencyServiceList);
+                final String[] serviceAreaNames = getResources().getStringArray(R.array.tendencyServiceList);
                 serviceAreas = new ArrayList<>();
-                DialogUtil.showSelectFieldOrSkill(mContext, Arrays.asList(sex), new DialogUtil.OnDialogMostTwoClickListener() {
+                DialogUtil.showSelectFieldOrSkill(mContext, Arrays.asList(serviceAreaNames), new DialogUtil.OnDialogMostTwoClickListener() {
                     @Override
                     public void itemClick(List<String> values) {
                         StringBuilder stringBuilder = new StringBuilder();
@@ -391,11 +391,10 @@ public class BasicInfoActivity extends BaseActivity {
      */
     private void updateVolunteer() {
         //基本信息修改修改
-        String userphone = tvNickname.getText().toString().trim();
-        volunteerBaseInfo.setVolunteer_nick_name(userphone);
-        String useraddress = tvBirthday.getText().toString().trim();
-        volunteerBaseInfo.setVolunteer_birthday(useraddress);
-        String pass = politicsstatus.getText().toString().trim();
+        String nickname = tvNickname.getText().toString().trim();
+        volunteerBaseInfo.setVolunteer_nick_name(nickname);
+        String birthday = tvBirthday.getText().toString().trim();
+        volunteerBaseInfo.setVolunteer_birthday(birthday);
         if (politica_type != 0) {
             volunteerBaseInfo.setPolitical_outlook(politica_type + "");
         }
@@ -403,7 +402,6 @@ public class BasicInfoActivity extends BaseActivity {
         volunteerBaseInfo.setEmail_number(useremail);
         String address = tvAddress.getText().toString().trim();
         volunteerBaseInfo.setAddress(address);
-        String education = educatioon.getText().toString().trim();
         if (education_type != 0) {
             volunteerBaseInfo.setEducation(education_type + "");
         }
