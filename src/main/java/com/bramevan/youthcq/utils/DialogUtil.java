@@ -1342,7 +1342,6 @@ public class DialogUtil {
             mDialog.dismiss();
         mDialog = new Dialog(context, R.style.DialogStyle);
         View tipsView = initDialog(context, R.style.DialogStyle, R.layout.dialog_loginout_tips);
-        TextView tips = tipsView.findViewById(R.id.tv_dialog_code_tips_text);
 
         tipsView.findViewById(R.id.tv_dialog_code_tips_enter).setOnClickListener(new View.OnClickListener() {
             @Override

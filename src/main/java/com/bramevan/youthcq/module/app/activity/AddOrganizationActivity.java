@@ -197,7 +197,6 @@ public class AddOrganizationActivity extends BaseActivity {
                 DialogUtil.showProgressDialog(this, "正在提交");
                 // 基础数据
                 UserBeanData user = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
-                UserLoginBean.OrganizationBrief organizationBrief = SharePreferenceUtils.getObject("current_organization_bean", UserLoginBean.OrganizationBrief.class);
 
                 Map<String, String> mapParam = new HashMap<>();
                 mapParam.put("access_token", user.getToken());

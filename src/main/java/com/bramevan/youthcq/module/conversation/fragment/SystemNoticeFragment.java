@@ -1,6 +1,5 @@
 package com.bramevan.youthcq.module.conversation.fragment;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -70,7 +69,6 @@ public class SystemNoticeFragment extends BaseFragment implements MessageView {
             page = 1;
             messagePresenter.readMessage(item.getFlowing_id());
             String subType = item.getMessage_sub_type();
-            Intent intent = new Intent();
             // These are substring tests against comma-joined lists. The first branch that matches
             // wins, so the order of the branches matters.
             if ("1-1,1-2,2-3,2-4,2-5,2-6,3-1,3-2,3-3,3-4".contains(subType)) {

@@ -458,7 +458,6 @@ public class BasicInfoActivity extends BaseActivity {
                         Bitmap bitmapFromUri = BitMapUtils.getBitmapFromUri(this, uri);
                         //质量压缩
                         mfile = BitMapUtils.compressImageToFile(bitmapFromUri);
-                        String path = mfile.getPath();
                     }
                 }
                 break;

@@ -205,10 +205,8 @@ public class VolunteerRegisterActivity extends BaseActivity implements IFillMemb
 
             volunteerRegisterBean.setVolunteer_birthday(birthday.getText().toString().trim() );
 
-        String political_outlookstr = mTextPharmacy.getText().toString().trim();
             volunteerRegisterBean.setPolitical_outlook(politica_type+"" );
 
-        String educationstr = mTextAcademic.getText().toString().trim();
             volunteerRegisterBean.setEducation(education_type+"" );
 
         String certificate_number_str= certificate_number.getText().toString().trim();
@@ -221,7 +219,6 @@ public class VolunteerRegisterActivity extends BaseActivity implements IFillMemb
 
             volunteerRegisterBean.setSchool_and_unit(school_and_unit.getText().toString().trim() );
 
-        String organization_name =  org_name.getText().toString().trim();
             volunteerRegisterBean.setOrganization_id(organizationId );
 
             volunteerRegisterBean.setJobs(jobs_editText.getText().toString().trim() );

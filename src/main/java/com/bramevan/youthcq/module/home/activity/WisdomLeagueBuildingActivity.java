@@ -120,7 +120,6 @@ public class WisdomLeagueBuildingActivity extends BaseActivity implements IOrgLi
                     AppAdapter adapter = new AppAdapter(this, appList);
                     mRecyclerView.setAdapter(adapter);
                 }, error -> {
-                    String errorMsg = error.getMessage();
                 });
     }
 
@@ -234,7 +233,6 @@ public class WisdomLeagueBuildingActivity extends BaseActivity implements IOrgLi
             holder.type_text.setText(mSList.get(position));
             holder.itemView.setTag(position);
             holder.itemView.setOnClickListener(v -> {
-                int pos = (int) v.getTag();
                 orgType = position + 1;
                 if (position == mSList.size() - 1) {
                     orgType = -1;

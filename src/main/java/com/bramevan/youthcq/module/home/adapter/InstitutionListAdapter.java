@@ -50,7 +50,6 @@ public class InstitutionListAdapter extends RecyclerView.Adapter<InstitutionList
                 if (mItemClick != null) {
                     mItemClick.onItemClick(v, position);
                 }
-                InstitutionListBean.DataBean.InstitutionBaseInfoListBean bean = (InstitutionListBean.DataBean.InstitutionBaseInfoListBean) holder.itemView.getTag();
 
             }
         });

@@ -28,7 +28,6 @@ import com.bramevan.youthcq.mvp.view.RelevanceAccountView;
 import com.bramevan.youthcq.qq.AccessTokenBean;
 import com.bramevan.youthcq.qq.BaseApiListener;
 import com.bramevan.youthcq.qq.BaseUiListener;
-import com.bramevan.youthcq.qq.QQUserInfoBean;
 import com.bramevan.youthcq.qq.QQUtils;
 import com.bramevan.youthcq.utils.DialogUtil;
 import com.bramevan.youthcq.utils.ToastUtil;
@@ -315,7 +314,6 @@ public class RelevanceAccountActivity extends BaseActivity
         @Override
         protected void doComplete(JSONObject jsonObject) {
           if (jsonObject != null) {
-            QQUserInfoBean infoBean = new Gson().fromJson(jsonObject.toString(), QQUserInfoBean.class);
             mPresenter.bindPlatformAccount(mPlatformOpenId, mPlatformType + "", verifyCode);
           }
         }

@@ -184,9 +184,6 @@ public class OrganizationPresenterImpl {
         service.updateOrganizationInfo(param).enqueue(new Callback<ResponseData>() {
             @Override
             public void onResponse(Call<ResponseData> call, Response<ResponseData> response) {
-                ResponseData body = response.body();
-                if (body == null) return;
-                int flag = body.getFlag();
             }
 
             @Override

@@ -447,7 +447,6 @@ public class UserPresenterImpl {
         service.uploadUserHead(map, body).enqueue(new Callback<ResponseData>() {
             @Override
             public void onResponse(Call<ResponseData> call, Response<ResponseData> response) {
-                ResponseData body1 = response.body();
                 if (response.code() == 200) {
                     userDetailView.updateHead();
                 }
