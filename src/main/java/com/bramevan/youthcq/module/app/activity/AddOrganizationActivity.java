@@ -177,8 +177,8 @@ public class AddOrganizationActivity extends BaseActivity {
                     Toast.makeText(this, "两次密码不一致", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                String nickName = metLinkname.getText().toString();
-                if (TextUtils.isEmpty(nickName)) {
+                String linkmanName = metLinkname.getText().toString();
+                if (TextUtils.isEmpty(linkmanName)) {
                     Toast.makeText(this, "请输入联系人姓名", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -212,7 +212,7 @@ public class AddOrganizationActivity extends BaseActivity {
                 mapParam.put("localtion_detailed", orgAddress);
                 mapParam.put("longitude_latitude", location);
                 mapParam.put("organization_occupation_type", orgInduType);
-                mapParam.put("organization_linkman_name", nickName);
+                mapParam.put("organization_linkman_name", linkmanName);
                 mapParam.put("organization_linkman_telephone", phoneNumber);
                 mapParam.put("organization_linkman_email", email);
                 addOrg(mapParam);

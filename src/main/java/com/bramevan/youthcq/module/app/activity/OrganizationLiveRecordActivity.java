@@ -349,11 +349,11 @@ public class OrganizationLiveRecordActivity extends BaseActivity {
 
             } else if (requestCode == 5) {
 
-                String city = data.getStringExtra("org_info_location");
+                String address = data.getStringExtra("org_info_location");
                 data.getStringExtra("org_info_location_latlng");
-                String city1 = data.getStringExtra("province_city_area");
-                mtvCity.setText(city1);
-                metAddressInfo.setText(city);
+                String provinceCityArea = data.getStringExtra("province_city_area");
+                mtvCity.setText(provinceCityArea);
+                metAddressInfo.setText(address);
             }
         }
 

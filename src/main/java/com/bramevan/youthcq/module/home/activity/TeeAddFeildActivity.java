@@ -119,9 +119,9 @@ public class TeeAddFeildActivity extends BaseActivity {
                     }
                     case 2: {
                         //获取地址和经纬度信息
-                        String latLngText = data.getStringExtra("org_info_location");
+                        String addressText = data.getStringExtra("org_info_location");
                         String latLngTag = data.getStringExtra("org_info_location_latlng");
-                        mtvLoactionAddress.setText(latLngText);
+                        mtvLoactionAddress.setText(addressText);
                         // The lat/lng string travels as the view tag, while the address text is
                         // what the user sees.
                         mtvLoactionAddress.setTag(latLngTag);

@@ -206,16 +206,16 @@ public class VolunteerEventRecruitActivity extends BaseActivity {
         screenList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         list = new ArrayList<>();
         if (index == 1) {
-            String[] ages = this.getResources().getStringArray(R.array.act_area);
-            list.addAll(Arrays.asList(ages));
+            String[] areas = this.getResources().getStringArray(R.array.act_area);
+            list.addAll(Arrays.asList(areas));
         }
         if (index == 2) {
-            String[] habits = this.getResources().getStringArray(R.array.act_type);
-            list.addAll(Arrays.asList(habits));
+            String[] types = this.getResources().getStringArray(R.array.act_type);
+            list.addAll(Arrays.asList(types));
         }
         if (index == 3) {
-            String[] professional = this.getResources().getStringArray(R.array.act_state);
-            list.addAll(Arrays.asList(professional));
+            String[] states = this.getResources().getStringArray(R.array.act_state);
+            list.addAll(Arrays.asList(states));
         }
         screenList.setAdapter(new ScreenAdapter(list));
 

@@ -81,9 +81,9 @@ public class MePagerTwoFragment extends BaseFragment {
     public void onClickView(View mView) {
         // With no user stored under "save_user", any tap opens the phone login screen and returns
         // before the switch. No entry action runs while logged out.
-        UserBeanData mobile = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
+        UserBeanData user = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
 
-        if (mobile == null) {
+        if (user == null) {
             startActivity(new Intent(getContext(), LoginCheckPhoneActivity.class));
             return;
         }

@@ -132,9 +132,9 @@ public class ApprovePresenterImpi {
         final IApprovalView view = (IApprovalView) mView;
         Map map = new HashMap<>();
         UserBeanData userBeanData = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
-        UserLoginBean.OrganizationBrief user = SharePreferenceUtils.getObject("current_organization_bean", UserLoginBean.OrganizationBrief.class);
+        UserLoginBean.OrganizationBrief orgBean = SharePreferenceUtils.getObject("current_organization_bean", UserLoginBean.OrganizationBrief.class);
         String access_token = userBeanData.getToken();
-        String organization_id = user.getOrganization_id();
+        String organization_id = orgBean.getOrganization_id();
         map.put("access_token", access_token);
         map.put("organization_id", organization_id);
         map.put("initiator_user_name", initiatorUserName);
@@ -195,10 +195,10 @@ public class ApprovePresenterImpi {
     public void getApprovalDetail(String approveType, String approveTypeId) {
         final IApprovalDetailView view = (IApprovalDetailView) mView;
         Map<String, String> map = new HashMap<>();
-        UserLoginBean.OrganizationBrief user = SharePreferenceUtils.getObject("current_organization_bean", UserLoginBean.OrganizationBrief.class);
+        UserLoginBean.OrganizationBrief orgBean = SharePreferenceUtils.getObject("current_organization_bean", UserLoginBean.OrganizationBrief.class);
         map.put("approve_type", approveType);
         map.put("approve_type_id", approveTypeId);
-        map.put("organization_id", user.getOrganization_id());
+        map.put("organization_id", orgBean.getOrganization_id());
         service.getApprovalDetail(map).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
