@@ -107,9 +107,9 @@ public class GroupChatMemberActivity extends BaseActivity implements Conversatio
     else
     {
       memberAdapter.setShowBox(true);
-      // 8 is View.GONE and 0 is View.VISIBLE: the edit button hides and the remove button appears.
-      groupChatMemberEditBtn.setVisibility(8);
-      groupChatMemberRemoveBtn.setVisibility(0);
+      // The edit button hides and the remove button appears.
+      groupChatMemberEditBtn.setVisibility(View.GONE);
+      groupChatMemberRemoveBtn.setVisibility(View.VISIBLE);
     }
   }
   
