@@ -40,8 +40,8 @@ public class AddOrgGroupManagerAdapter extends RecyclerView.Adapter<AddOrgGroupM
 
     @Override
     public void onBindViewHolder(final GroupViewHolder holder, final int position) {
-        final String test = mData.get(position);
-        holder.title.setText(test);
+        final String groupName = mData.get(position);
+        holder.title.setText(groupName);
         holder.delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -62,7 +62,7 @@ public class AddOrgGroupManagerAdapter extends RecyclerView.Adapter<AddOrgGroupM
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EventBus.getDefault().post(test);
+                EventBus.getDefault().post(groupName);
             }
         });
     }
