@@ -44,18 +44,24 @@ public class NetVoteActivity extends BaseActivity {
     @Override
     protected void initView() {
         setTitleText("网络测评");
-        mIngFragment = new VoteIngFragment();
-        mOverFragment = new VoteOverFragment();
 
         //初始化fragment的操作
 
         mFragmentManager = getSupportFragmentManager();
-        // Both fragments are added once and from then on are only shown or hidden. Each keeps its
-        // own state across tab switches.
+        mIngFragment = (VoteIngFragment) mFragmentManager.findFragmentByTag("ing");
+        mOverFragment = (VoteOverFragment) mFragmentManager.findFragmentByTag("over");
+        // Both fragments are added once (restored ones are reused) and from then on are only shown
+        // or hidden. Each keeps its own state across tab switches.
         mTrancaction = mFragmentManager.beginTransaction();
-        mTrancaction.add(R.id.fl_app_net_vote_content,mIngFragment);
+        if (mIngFragment == null) {
+            mIngFragment = new VoteIngFragment();
+            mTrancaction.add(R.id.fl_app_net_vote_content,mIngFragment,"ing");
+        }
         mTrancaction.show(mIngFragment);
-        mTrancaction.add(R.id.fl_app_net_vote_content,mOverFragment);
+        if (mOverFragment == null) {
+            mOverFragment = new VoteOverFragment();
+            mTrancaction.add(R.id.fl_app_net_vote_content,mOverFragment,"over");
+        }
         mTrancaction.hide(mOverFragment);
         mTrancaction.commit();
         // This sets mCacheFragment, which the search box relies on to find the visible tab.
