@@ -42,25 +42,33 @@ public class CQOrganizationMainActivity extends BaseActivity implements IOrgFram
     @Override
     protected void initView() {
         setTitleText("重庆团情");
-        //第一个fragment
-        mIntrFragment = new OrgIntroduceFragment();
-        //第二个fragment
-        mLeaderFragment = new LeaderIntroduceFragment();
-        //第三个fragment
-        mFrameworkFragment = new OrgFrameworkFragment();
-
         mFragmentManager = getSupportFragmentManager();
+        //第一个fragment
+        mIntrFragment = (OrgIntroduceFragment) mFragmentManager.findFragmentByTag("intro");
+        //第二个fragment
+        mLeaderFragment = (LeaderIntroduceFragment) mFragmentManager.findFragmentByTag("leader");
+        //第三个fragment
+        mFrameworkFragment = (OrgFrameworkFragment) mFragmentManager.findFragmentByTag("framework");
 
         mTransaction = mFragmentManager.beginTransaction();
 
         //第一个fragment
-        mTransaction.add(R.id.fl_app_org_main_content,mIntrFragment);
+        if (mIntrFragment == null) {
+            mIntrFragment = new OrgIntroduceFragment();
+            mTransaction.add(R.id.fl_app_org_main_content,mIntrFragment,"intro");
+        }
         mTransaction.show(mIntrFragment);
         //第二个fragment
-        mTransaction.add(R.id.fl_app_org_main_content, mLeaderFragment);
+        if (mLeaderFragment == null) {
+            mLeaderFragment = new LeaderIntroduceFragment();
+            mTransaction.add(R.id.fl_app_org_main_content, mLeaderFragment, "leader");
+        }
         mTransaction.hide(mLeaderFragment);
         //第三个fragment
-        mTransaction.add(R.id.fl_app_org_main_content, mFrameworkFragment);
+        if (mFrameworkFragment == null) {
+            mFrameworkFragment = new OrgFrameworkFragment();
+            mTransaction.add(R.id.fl_app_org_main_content, mFrameworkFragment, "framework");
+        }
         mTransaction.hide(mFrameworkFragment);
 
         //提交事务
