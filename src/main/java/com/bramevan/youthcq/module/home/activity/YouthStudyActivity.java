@@ -41,26 +41,38 @@ public class YouthStudyActivity extends BaseActivity {
     @Override
     protected void initView() {
 
-        wallpaperFragment = new WallpaperFragment();
-        Bundle bundle = new Bundle();
-        bundle.putString("type","1");
-        wallpaperFragment.setArguments(bundle);
-        wallpaperFragment2 = new WallpaperFragment();
-        Bundle bundle2 = new Bundle();
-        bundle2.putString("type","2");
-        wallpaperFragment2.setArguments(bundle2);
-        emoticonFragment = new EmoticonFragment();
-        videoFragment = new VideoFragment();
         selected(1);
         mFragmentManager = getSupportFragmentManager();
+        wallpaperFragment = (WallpaperFragment) mFragmentManager.findFragmentByTag("wallpaper");
+        wallpaperFragment2 = (WallpaperFragment) mFragmentManager.findFragmentByTag("wallpaper2");
+        emoticonFragment = (EmoticonFragment) mFragmentManager.findFragmentByTag("emoticon");
+        videoFragment = (VideoFragment) mFragmentManager.findFragmentByTag("video");
         mFragmentTransaction = mFragmentManager.beginTransaction();
-        mFragmentTransaction.add(R.id.fl_home_content,wallpaperFragment);
+        if (wallpaperFragment == null) {
+            wallpaperFragment = new WallpaperFragment();
+            Bundle bundle = new Bundle();
+            bundle.putString("type","1");
+            wallpaperFragment.setArguments(bundle);
+            mFragmentTransaction.add(R.id.fl_home_content,wallpaperFragment,"wallpaper");
+        }
         mFragmentTransaction.show(wallpaperFragment);
-        mFragmentTransaction.add(R.id.fl_home_content,wallpaperFragment2);
+        if (wallpaperFragment2 == null) {
+            wallpaperFragment2 = new WallpaperFragment();
+            Bundle bundle2 = new Bundle();
+            bundle2.putString("type","2");
+            wallpaperFragment2.setArguments(bundle2);
+            mFragmentTransaction.add(R.id.fl_home_content,wallpaperFragment2,"wallpaper2");
+        }
         mFragmentTransaction.hide(wallpaperFragment2);
-        mFragmentTransaction.add(R.id.fl_home_content,emoticonFragment);
+        if (emoticonFragment == null) {
+            emoticonFragment = new EmoticonFragment();
+            mFragmentTransaction.add(R.id.fl_home_content,emoticonFragment,"emoticon");
+        }
         mFragmentTransaction.hide(emoticonFragment);
-        mFragmentTransaction.add(R.id.fl_home_content,videoFragment);
+        if (videoFragment == null) {
+            videoFragment = new VideoFragment();
+            mFragmentTransaction.add(R.id.fl_home_content,videoFragment,"video");
+        }
         mFragmentTransaction.hide(videoFragment);
         mFragmentTransaction.commit();
     }
