@@ -44,14 +44,30 @@ public class YouthStudyActivity1 extends BaseActivity implements XTabLayout.OnTa
     private void initFragmentReplace() {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-        dailyGoldenSentenceFragment = new DailyGoldenSentenceFragment();
-        wallpaperFragment = new WallpaperFragment();
-        videoFragment = new VideoFragment();
-        emoticonFragment = new EmoticonFragment();
-        transaction.add(R.id.fl_home_content, dailyGoldenSentenceFragment, "daily").show( dailyGoldenSentenceFragment );
-        transaction.add(R.id.fl_home_content, wallpaperFragment, "wallpaper").hide( wallpaperFragment );
-        transaction.add(R.id.fl_home_content, videoFragment, "video").hide( videoFragment );
-        transaction.add(R.id.fl_home_content, emoticonFragment, "emoticon").hide( emoticonFragment );
+        dailyGoldenSentenceFragment = (DailyGoldenSentenceFragment) supportFragmentManager.findFragmentByTag("daily");
+        wallpaperFragment = (WallpaperFragment) supportFragmentManager.findFragmentByTag("wallpaper");
+        videoFragment = (VideoFragment) supportFragmentManager.findFragmentByTag("video");
+        emoticonFragment = (EmoticonFragment) supportFragmentManager.findFragmentByTag("emoticon");
+        if (dailyGoldenSentenceFragment == null) {
+            dailyGoldenSentenceFragment = new DailyGoldenSentenceFragment();
+            transaction.add(R.id.fl_home_content, dailyGoldenSentenceFragment, "daily");
+        }
+        transaction.show( dailyGoldenSentenceFragment );
+        if (wallpaperFragment == null) {
+            wallpaperFragment = new WallpaperFragment();
+            transaction.add(R.id.fl_home_content, wallpaperFragment, "wallpaper");
+        }
+        transaction.hide( wallpaperFragment );
+        if (videoFragment == null) {
+            videoFragment = new VideoFragment();
+            transaction.add(R.id.fl_home_content, videoFragment, "video");
+        }
+        transaction.hide( videoFragment );
+        if (emoticonFragment == null) {
+            emoticonFragment = new EmoticonFragment();
+            transaction.add(R.id.fl_home_content, emoticonFragment, "emoticon");
+        }
+        transaction.hide( emoticonFragment );
         transaction.commit();
     }
 
