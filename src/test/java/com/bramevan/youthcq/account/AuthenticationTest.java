@@ -100,6 +100,15 @@ public class AuthenticationTest extends AppTest {
         confirm(fill);
         OrgDuplicationNameChoseActivity chose = follow(fill, OrgDuplicationNameChoseActivity.class);
         RecyclerView names = chose.findViewById(R.id.yrv_me_org_dup_name_chose_recycler);
+        // a name checked and unchecked again is not submitted
+        names.getChildAt(1).findViewById(R.id.ck_item_me_org_dup_name_box).performClick();
+        names.getChildAt(1).findViewById(R.id.ck_item_me_org_dup_name_box).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        chose.findViewById(R.id.tv_me_org_dup_name_chose_confirm).performClick();
+        assertEquals("请选择姓名", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(server.find("members", "member_id", "m3005").has("user_id"));
+
         names.getChildAt(0).findViewById(R.id.ck_item_me_org_dup_name_box).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         chose.findViewById(R.id.tv_me_org_dup_name_chose_confirm).performClick();
@@ -113,29 +122,6 @@ public class AuthenticationTest extends AppTest {
         idleUntil(() -> shadowOf(chose).peekNextStartedActivity() != null);
         assertEquals("认证成功", ShadowToast.getTextOfLatestToast());
         assertEquals("u3003", server.find("members", "member_id", "m3005").get("user_id").getAsString());
-    }
-
-    @Test
-    public void aNameUncheckedAgainIsNotSubmitted() throws Exception {
-        FillAuthenticationActivity fill = form("13800000033", "李明");
-        ChoseOrganizationSN nearby = follow(fill, ChoseOrganizationSN.class);
-        RecyclerView branches = nearby.findViewById(R.id.ytv_me_chose_recycler);
-        idleUntil(() -> texts(branches).contains("第二团支部"));
-        for (int i = 0; i < branches.getChildCount(); i++) {
-            if (texts(branches.getChildAt(i)).contains("第二团支部")) {
-                branches.getChildAt(i).findViewById(R.id.tv_item_me_chose_chose).performClick();
-            }
-        }
-        confirm(fill);
-        OrgDuplicationNameChoseActivity chose = follow(fill, OrgDuplicationNameChoseActivity.class);
-        RecyclerView names = chose.findViewById(R.id.yrv_me_org_dup_name_chose_recycler);
-        names.getChildAt(1).findViewById(R.id.ck_item_me_org_dup_name_box).performClick();
-        names.getChildAt(1).findViewById(R.id.ck_item_me_org_dup_name_box).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        chose.findViewById(R.id.tv_me_org_dup_name_chose_confirm).performClick();
-        assertEquals("请选择姓名", ShadowToast.getTextOfLatestToast());
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(server.find("members", "member_id", "m3005").has("user_id"));
     }
 
     @Test
