@@ -7,7 +7,6 @@ package standin.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonPrimitive;
 
 import java.util.Random;
 
@@ -91,13 +90,13 @@ final class Routes {
         });
     }
 
-    /** Issues an SMS code to a phone and keeps it, as the phone would show it. */
+    /** Issues an SMS code to a phone and keeps it, as the phone would show it; the answer doesn't carry it. */
     private static JsonObject issueCode(LeagueServer s, LeagueServer.Request r) {
         String phone = r.param("user_phone");
         if (phone == null) return LeagueServer.fail("1", "手机号不能为空");
         String code = String.format("%06d", new Random().nextInt(1000000));
         s.codes.put(phone, code);
-        return LeagueServer.ok("smsCode", new JsonPrimitive(code));
+        return LeagueServer.ok();
     }
 
     /** Hands the user a new token and answers the saved-user shape (UserBeanData). */

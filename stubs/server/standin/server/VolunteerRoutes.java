@@ -146,6 +146,10 @@ final class VolunteerRoutes {
                     "activitiy_linkman_telephone", "activitiy_content", "recruit_start_time", "recruit_end_time", "week_day"}) {
                 if (r.param(field) != null) activity.addProperty(field, r.param(field).trim());
             }
+            // a day picked in the app (2027-1-5) is kept as a date-time, the form every activity is answered in
+            for (String field : new String[]{"start_time", "end_time", "recruit_start_time", "recruit_end_time"}) {
+                if (activity.has(field) && !string(activity, field).contains(" ")) activity.addProperty(field, day(activity, field) + " 00:00:00");
+            }
             activity.addProperty("member_total", Integer.parseInt(r.param("member_total")));
             JsonObject type = s.find("activity_types", "value", r.param("activitiy_type"));
             if (type != null) activity.add("activitiy_type_name", type.get("label"));

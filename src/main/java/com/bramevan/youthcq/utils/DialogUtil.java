@@ -371,7 +371,7 @@ public class DialogUtil {
      * @param code
      * @param handlerListener
      */
-    public static void showBindPlatformCheckPhone(Context context, String code, Handler handlerListener) {
+    public static void showBindPlatformCheckPhone(Context context, Handler handlerListener) {
         UserBeanData userBeanData = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
         IUserService service;
         service = new RetrofitManager("http://203.0.113.10:8300/qccq/app/v1/").initService(IUserService.class);
@@ -425,12 +425,8 @@ public class DialogUtil {
             @Override
             public void onClick(View v) {
                 String verifyCode = verifyCodeView.getText().toString();
-                if (code.equals(verifyCode)) {
-                    handlerListener.sendMessage(handlerListener.obtainMessage(1, verifyCode));
-                    bindPhoneDialog.dismiss();
-                } else {
-                    Toast.makeText(context, "请输入正确的验证码", Toast.LENGTH_SHORT).show();
-                }
+                handlerListener.sendMessage(handlerListener.obtainMessage(1, verifyCode));
+                bindPhoneDialog.dismiss();
 
             }
         });

@@ -200,10 +200,16 @@ public class MeTest extends AppTest {
         try {
             accounts.findViewById(R.id.rl_me_relevance_qq).performClick();
             idleUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.et_dialog_bind_platform_cp_verify) != null);
+            Dialog wrong = ShadowDialog.getLatestDialog();
+            // the code stays on the server, which checks what the user types
+            ((EditText) wrong.findViewById(R.id.et_dialog_bind_platform_cp_verify)).setText("x");
+            wrong.findViewById(R.id.tv_dialog_bind_platform_cp_enter).performClick();
+            idleUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+            accounts.findViewById(R.id.rl_me_relevance_qq).performClick();
+            idleUntil(() -> ShadowDialog.getLatestDialog() != wrong
+                    && ShadowDialog.getLatestDialog().findViewById(R.id.et_dialog_bind_platform_cp_verify) != null);
             Dialog sms = ShadowDialog.getLatestDialog();
-            ((EditText) sms.findViewById(R.id.et_dialog_bind_platform_cp_verify)).setText("x");
-            sms.findViewById(R.id.tv_dialog_bind_platform_cp_enter).performClick();
-            assertEquals("请输入正确的验证码", ShadowToast.getTextOfLatestToast());
             ((EditText) sms.findViewById(R.id.et_dialog_bind_platform_cp_verify)).setText(server.codes.get("13800000001"));
             sms.findViewById(R.id.tv_dialog_bind_platform_cp_enter).performClick();
             idleUntil(() -> "已关联".equals(qq.getText().toString()));

@@ -379,6 +379,13 @@ public class BuildingTest extends AppTest {
     @Test
     public void addsADirectlySubordinateOrganisationWithItsAdministrator() throws Exception {
         System.setProperty("amap.address", "重庆市渝中区解放碑");
+        // the user also works for 江北区团委 and has switched to it: the new organisation goes under that one
+        JsonObject second = new JsonObject();
+        second.addProperty("organization_id", "o9");
+        second.addProperty("organization_name", "江北区团委");
+        server.find("users", "user_id", "u1001").getAsJsonArray("user_organization_list").add(second);
+        SharePreferenceUtils.putObject("current_organization_bean",
+                signIn("13800000001", "123456").getUser().getUser_organization_list().get(1));
         AddOrganizationActivity add = Robolectric.buildActivity(AddOrganizationActivity.class).setup().get();
         tap(add.findViewById(R.id.rl_app_add_org_type));
         choose(1);
@@ -414,7 +421,7 @@ public class BuildingTest extends AppTest {
         assertEquals("添加组织成功", ShadowToast.getTextOfLatestToast());
         JsonObject org = last("organizations");
         assertEquals("第一团支部第二团小组", org.get("organization_name").getAsString());
-        assertEquals("o1", org.get("p_organization_id").getAsString());
+        assertEquals("o9", org.get("p_organization_id").getAsString());
         assertEquals("1", org.get("organization_type").getAsString());
         assertEquals("2", org.get("organization_occupation_type").getAsString());
         assertEquals("106.55,29.56", org.get("longitude_latitude").getAsString());

@@ -97,6 +97,13 @@ public class NewsTest extends AppTest {
         pageLoaded(article);   // reading the page again shows the reply's count and the like
         until(() -> texts(article).contains("1回复"));
         assertTrue(texts(article).contains("1回复"));
+        // a like in the sheet that the page's own 回复 opens is told as done
+        tap(article.findViewById(R.id.txt_reply));
+        RecyclerView own = ShadowDialog.getLatestDialog().findViewById(R.id.rv_comment_list);
+        until(() -> own.getChildCount() > 0);
+        tap(own.getChildAt(0).findViewById(R.id.ll_like));
+        until(() -> !"回复成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("点赞成功", ShadowToast.getTextOfLatestToast());
 
         tap(article.findViewById(R.id.img_sharell));
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).containsAll(

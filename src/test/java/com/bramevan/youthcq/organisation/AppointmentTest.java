@@ -15,12 +15,14 @@ import com.bramevan.youthcq.module.home.activity.MyAppointmentActivity;
 import com.bramevan.youthcq.module.home.activity.TeeApponitManageActivity;
 import com.bramevan.youthcq.module.home.activity.WebTeeApponitManageActivity;
 import com.google.gson.JsonObject;
+import com.tencent.smtt.sdk.WebView;
 
 import java.util.Arrays;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 public class AppointmentTest extends MeTabTest {
 
@@ -41,6 +43,13 @@ public class AppointmentTest extends MeTabTest {
         idleUntil(() -> services.getChildCount() > 0);
         services.getChildAt(0).performClick();
         idleUntil(() -> true);
+        // a booking the server refuses, for a login that expired elsewhere, isn't told as booked
+        server.find("users", "user_id", "u1001").addProperty("access_token", "signed-in-elsewhere");
+        form.findViewById(R.id.submit).performClick();
+        idleUntil(() -> "登录已过期，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("登录已过期，请重新登录", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, server.table("appointments").size());
+        signIn("13800000001", "123456");
         form.findViewById(R.id.submit).performClick();
         idleUntil(() -> server.table("appointments").size() > 1);
         JsonObject booked = server.table("appointments").get(1).getAsJsonObject();
@@ -59,5 +68,11 @@ public class AppointmentTest extends MeTabTest {
         page.jsGuide(29.562, 106.456, "青年之家");
         String map = shadowOf(page).getNextStartedActivity().getDataString();
         assertTrue(map, map.contains("dlat=29.562&dlon=106.456"));
+
+        // a link to another site opens in the browser, away from the page's bridge; the venue's own pages stay in it
+        WebView web = page.findViewById(R.id.web_view);
+        assertTrue(web.getWebViewClient().shouldOverrideUrlLoading(web, "http://news.example/a"));
+        assertEquals("http://news.example/a", shadowOf(page).getNextStartedActivity().getDataString());
+        assertFalse(web.getWebViewClient().shouldOverrideUrlLoading(web, "http://203.0.113.11:7101/#/pages/a"));
     }
 }

@@ -2,8 +2,12 @@ package com.bramevan.youthcq.organisation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -20,6 +24,7 @@ import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class NearbyTest extends MeTabTest {
@@ -44,6 +49,17 @@ public class NearbyTest extends MeTabTest {
         String metres = ((TextView) nearby.findViewById(R.id.nearbyLocationDistanceTv)).getText().toString();
         assertTrue(metres, metres.matches("9[5-8][0-9]米"));
         assertTrue(texts(nearby).contains("联系电话：02363000001"));
+        // the call is placed only with the phone permission, which the user may refuse
+        shadowOf(nearby.getApplication()).denyPermissions(Manifest.permission.CALL_PHONE);
+        nearby.findViewById(R.id.nearbyCallPhoneBtn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_alert_enter).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(nearby).getNextStartedActivity());
+        shadowOf(nearby.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        nearby.findViewById(R.id.nearbyCallPhoneBtn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_alert_enter).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("tel:02363000001", shadowOf(nearby).getNextStartedActivity().getDataString());
 
         EditText search = nearby.findViewById(R.id.nearbySearchEdit);
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);

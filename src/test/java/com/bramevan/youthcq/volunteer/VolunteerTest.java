@@ -358,12 +358,16 @@ public class VolunteerTest extends AppTest {
         types.performItemClick(types.getChildAt(1), 1, 1);
         first(dialog, android.widget.Button.class).performClick();
         assertEquals("环境保护", ((TextView) publish.findViewById(R.id.publishActivityTypeBtn)).getText().toString());
+        // the recruiting days as the calendar writes them
+        ((TextView) publish.findViewById(R.id.publishActivityRecruitTimeBtn)).setText("2099-1-5 至 2099-2-1");
         publish.findViewById(R.id.activityPublishBtn).performClick();
         toast("编辑成功");
         JsonObject edited = row("activities", "activitiy_id", "act3");
         assertEquals(5, edited.get("member_total").getAsInt());
         assertEquals("环境保护", edited.get("activitiy_type_name").getAsString());
         assertTrue(publish.isFinishing());
+        RecruitDetailsActivity again = organise("社区图书角整理");
+        assertEquals("2099-01-05 ", ((TextView) again.findViewById(R.id.tv_starttime)).getText().toString());
     }
 
     @Test

@@ -200,7 +200,7 @@ public class AddOrganizationActivity extends BaseActivity {
 
                 Map<String, String> mapParam = new HashMap<>();
                 mapParam.put("access_token", user.getToken());
-                UserLoginBean.OrganizationBrief curOrg = user.getUser().getUser_organization_list().get(0);
+                UserLoginBean.OrganizationBrief curOrg = SharePreferenceUtils.getObject("current_organization_bean", UserLoginBean.OrganizationBrief.class);
                 mapParam.put("organization_id", curOrg.getOrganization_id());
                 mapParam.put("user_name", userName);
                 mapParam.put("user_login_password", newPwd);

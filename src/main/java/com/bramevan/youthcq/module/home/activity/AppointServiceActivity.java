@@ -20,6 +20,7 @@ import com.bramevan.youthcq.module.me.activity.LoginCheckPhoneActivity;
 import com.bramevan.youthcq.mvp.service.IMakeServiceSubmitService;
 import com.bramevan.youthcq.utils.DialogUtil;
 import com.bramevan.youthcq.utils.ToastUtil;
+import com.bramevan.youthcq.utils.Utils;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -133,9 +134,11 @@ public class AppointServiceActivity extends BaseActivity {
         iMakeServiceSubmitService.iMakeServiceSubmitService(map, dataBean)
                 .compose(TransformUtils.defaultSchedulers())
                 .subscribe(response -> {
-                    response.getResultCode();
-                    response.getResultMsg();
-                    response.getFlag();
+                    if (response.getFlag() != 0) {
+                        ToastUtil.showShortToast(AppointServiceActivity.this, response.getResultMsg());
+                        Utils.tempChcekLogin(AppointServiceActivity.this, response.getResultCode());
+                        return;
+                    }
                     Log.e(TAG, "预约服务成功");
                     DialogUtil.showAppointSuccess(AppointServiceActivity.this);
                 }, throwable -> {

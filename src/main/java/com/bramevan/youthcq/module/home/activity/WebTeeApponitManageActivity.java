@@ -65,6 +65,8 @@ public class WebTeeApponitManageActivity extends BaseActivity {
 
     private File coverFile;
 
+    private static final String PORTAL_URL = "http://203.0.113.11:7101/";
+
     private IOrgLiveRecordService service = new RetrofitManager("http://203.0.113.10:8300/qccq/app/v1/").initService(IOrgLiveRecordService.class);
 
 
@@ -86,7 +88,7 @@ public class WebTeeApponitManageActivity extends BaseActivity {
         lat = getIntent().getDoubleExtra("lat", -1);
         lon = getIntent().getDoubleExtra("lon", -1);
         nav.setVisibility(View.GONE);
-        webView.loadUrl("http://203.0.113.11:7101/#/pages/index/index?pagetype=1&roleType=1&userId=" + userId);
+        webView.loadUrl(PORTAL_URL + "#/pages/index/index?pagetype=1&roleType=1&userId=" + userId);
         WebSettings webSettings = webView.getSettings();
         //获取设置中的JavaScriptEnabled属性，使其变为true，即允许执行js
         webSettings.setJavaScriptEnabled(true);
@@ -101,9 +103,13 @@ public class WebTeeApponitManageActivity extends BaseActivity {
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
         webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
         webView.setWebViewClient(new WebViewClient() {
-            //设置在webView内部，跳转新页面
+            //设置在webView内部，跳转新页面；其他网站的链接交给浏览器，不带本页的 QCCQ 接口
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                if (!Uri.parse(PORTAL_URL).getAuthority().equals(Uri.parse(url).getAuthority())) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    return true;
+                }
                 view.loadUrl(url);
                 return super.shouldOverrideUrlLoading(view, url);
             }

@@ -172,6 +172,9 @@ public class CommentSubListAdapter extends RecyclerView.Adapter<CommentSubListAd
                         } else {
                             ToastUtil.showShortToast(mContext, "点赞成功");
                         }
+                        if (mCommentListAdapter == null) {
+                            return;
+                        }
                         UserBeanData object = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
                         if (object != null) {
                             mCommentListAdapter.getCommentList(mBean.getComment_id(), object.getUser().getUser_id(), 1, "50");
@@ -201,6 +204,9 @@ public class CommentSubListAdapter extends RecyclerView.Adapter<CommentSubListAd
                     public void accept(CommentFabulousData data) throws Exception {
                         DialogUtil.closeDialog();
                         ToastUtil.showShortToast(mContext, "回复成功");
+                        if (mCommentListAdapter == null) {
+                            return;
+                        }
                         UserBeanData object = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
                         if (object != null) {
                             mCommentListAdapter.getCommentList(mBean.getComment_id(), object.getUser().getUser_id(), 1, "50");

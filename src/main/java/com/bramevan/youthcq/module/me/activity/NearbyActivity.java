@@ -1,6 +1,8 @@
 package com.bramevan.youthcq.module.me.activity;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.location.Location;
 import android.net.Uri;
@@ -16,6 +18,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.FrameLayout;
 import android.widget.RadioGroup;
 
+import androidx.core.app.ActivityCompat;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -494,10 +497,12 @@ public class NearbyActivity extends BaseActivity {
                     @Override
                     public void handleMessage(Message msg) {
                         super.handleMessage(msg);
-                        Intent intent = new Intent(Intent.ACTION_CALL);
-                        Uri data = Uri.parse("tel:" + callPhoneNumber);
-                        intent.setData(data);
-                        startActivity(intent);
+                        if (ActivityCompat.checkSelfPermission(NearbyActivity.this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
+                            Intent intent = new Intent(Intent.ACTION_CALL);
+                            Uri data = Uri.parse("tel:" + callPhoneNumber);
+                            intent.setData(data);
+                            startActivity(intent);
+                        }
                     }
                 });
                 break;

@@ -344,8 +344,7 @@ public class RelevanceAccountActivity extends BaseActivity
   public void smsCode(SmsCodeBean smsCodeBean) {
     DialogUtil.closeDialog();
     if (smsCodeBean != null) {
-      DialogUtil.showBindPlatformCheckPhone(
-          RelevanceAccountActivity.this, smsCodeBean.getSmsCode(), verifyHandler);
+      DialogUtil.showBindPlatformCheckPhone(RelevanceAccountActivity.this, verifyHandler);
       ToastUtil.showShortToast(this, smsCodeBean.getResultMsg());
     } else {
       ToastUtil.showShortToast(this, "短信发送失败");

@@ -1,6 +1,8 @@
 package com.bramevan.youthcq.module.home.activity.youth;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -8,6 +10,7 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.core.app.ActivityCompat;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -135,9 +138,11 @@ public class YouthHomeDetailActivity extends BaseActivity {
                         @Override
                         public void handleMessage(Message msg) {
                             super.handleMessage(msg);
-                            Intent dialIntent = new Intent(Intent.ACTION_CALL);
-                            dialIntent.setData(Uri.parse("tel:" + youthHome.getLinkman_telephone()));
-                            startActivity(dialIntent);
+                            if (ActivityCompat.checkSelfPermission(YouthHomeDetailActivity.this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
+                                Intent dialIntent = new Intent(Intent.ACTION_CALL);
+                                dialIntent.setData(Uri.parse("tel:" + youthHome.getLinkman_telephone()));
+                                startActivity(dialIntent);
+                            }
                         }
                     });
                 }
