@@ -10,8 +10,8 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.core.app.ActivityCompat;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.app.ActivityCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
