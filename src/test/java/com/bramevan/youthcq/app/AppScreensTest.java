@@ -28,6 +28,7 @@ import com.bramevan.youthcq.module.app.fragment.AppFragment;
 import com.bramevan.youthcq.module.home.fragment.AppPagerFragment;
 import com.bramevan.youthcq.module.me.activity.FillAuthenticationActivity;
 
+import java.time.Duration;
 import java.util.Collections;
 
 import org.junit.Test;
@@ -107,6 +108,10 @@ public class AppScreensTest extends AppTest {
         idleUntil(() -> texts(leader).contains("郑磊到基层团组织调研"));
         assertTrue(texts(leader).contains("郑磊"));
         assertTrue(!texts(leader).contains("孙丽出席青年座谈会"));
+
+        // the screen left within the intro's half second closes without a crash
+        Robolectric.buildActivity(CQOrganizationMainActivity.class).setup().pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     @Test

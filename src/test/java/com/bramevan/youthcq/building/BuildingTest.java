@@ -79,6 +79,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import standin.server.LeagueServer;
+
 public class BuildingTest extends AppTest {
 
     @Before
@@ -125,6 +127,9 @@ public class BuildingTest extends AppTest {
         assertEquals("优秀团员达到上限", ShadowToast.getTextOfLatestToast());
         tap(row(members, 1).findViewById(R.id.itemPersonCheckResult));
         choose(1);
+        // the rows bound again, as a scroll binds them, still show the grades given
+        members.getAdapter().notifyDataSetChanged();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList("王一", "优秀", "张二", "合格"), texts(members));
         tap(rating.findViewById(R.id.evaluationResultSubmitBtn));
         shadowOf(record).receiveResult(asked, shadowOf(rating).getResultCode(), shadowOf(rating).getResultIntent());
@@ -268,8 +273,15 @@ public class BuildingTest extends AppTest {
         RecyclerView below = orgs.findViewById(R.id.rv_app_org_chose_recycler);
         idleUntil(() -> below.getAdapter().getItemCount() > 0);
         assertTrue(texts(row(below, 0)).contains("第一团小组"));
-        ((EditText) orgs.findViewById(R.id.et_app_org_chose_search)).setText("小组");
+        EditText name = orgs.findViewById(R.id.et_app_org_chose_search);
         RecyclerView matches = orgs.findViewById(R.id.rv_app_org_chose_recycler_search);
+        name.setText("小组");
+        idleUntil(() -> matches.getAdapter().getItemCount() > 0);
+        // a name that no organisation below has empties the results
+        name.setText("小组办公室");
+        idleUntil(() -> matches.getAdapter().getItemCount() == 0);
+        assertEquals(0, matches.getAdapter().getItemCount());
+        name.setText("小组");
         idleUntil(() -> matches.getAdapter().getItemCount() > 0);
         tap(row(matches, 0));
         assertTrue(orgs.isFinishing());
@@ -296,6 +308,14 @@ public class BuildingTest extends AppTest {
         idleUntil(() -> people.getAdapter().getItemCount() > 0);
         tap(list.findViewById(R.id.tv_app_net_vote_list_sure));
         assertEquals("请先选择被评价人", ShadowToast.getTextOfLatestToast());
+        // a vote that can't reach the server is reported as failed
+        server.stop();
+        try {
+            voteSatisfied(list, people);
+            assertEquals("投票失败，请检查网络", ShadowToast.getTextOfLatestToast());
+        } finally {
+            server = LeagueServer.start(new File("stubs/server/sample-data.json"), new File("src/test/resources/data/BuildingTest.json"));
+        }
         voteSatisfied(list, people);
         assertEquals("投票成功", ShadowToast.getTextOfLatestToast());
         voteSatisfied(list, people);

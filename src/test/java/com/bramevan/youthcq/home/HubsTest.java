@@ -24,11 +24,15 @@ import com.bramevan.youthcq.module.syb.activity.YouthSYBActivity;
 import com.bramevan.youthcq.module.syb.activity.YouthSYBNewsActivity;
 import com.bramevan.youthcq.module.syb.activity.YouthSYBNewsDetailActivity;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
 import com.xuexiang.xqrcode.ui.CaptureActivity;
 
 import static com.bramevan.youthcq.home.Taps.tab;
 import static com.bramevan.youthcq.home.Taps.tap;
 import static com.bramevan.youthcq.home.Taps.until;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -133,6 +137,11 @@ public class HubsTest extends AppTest {
     @Test
     @Config(qualifiers = "h1200dp")
     public void liveRoomSplitsUpcomingFromPastLivesAndOpensOneWithItsShop() throws Exception {
+        // a live later today is still to come
+        JsonObject tonight = server.table("lives").get(0).getAsJsonObject().deepCopy();
+        tonight.addProperty("live_name", "今晚直播");
+        tonight.addProperty("live_start_time", new SimpleDateFormat("yyyy-MM-dd").format(new Date()) + " 23:59:59");
+        server.table("lives").add(tonight);
         HomeActivity home = home();
         shadowOf(Looper.getMainLooper()).idle();
         tap(home.findViewById(R.id.homeLiveBtn));
@@ -141,6 +150,7 @@ public class HubsTest extends AppTest {
         java.util.List<String> shown = texts(room);
         assertTrue(shown.indexOf("即将直播") < shown.indexOf("山城好物直播"));
         assertTrue(shown.indexOf("山城好物直播") < shown.indexOf("往期回顾"));
+        assertTrue(shown.indexOf("今晚直播") < shown.indexOf("往期回顾"));
         assertTrue(shown.indexOf("往期回顾") < shown.indexOf("助农直播第一期"));
 
         RecyclerView lives = room.findViewById(R.id.liveRv);

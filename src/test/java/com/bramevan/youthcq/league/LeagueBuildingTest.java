@@ -115,6 +115,10 @@ public class LeagueBuildingTest extends AppTest {
         types.getChildAt(0).performClick(); // 团员大会
         idleUntil(() -> texts(building).contains("十二月团员大会"));
         assertTrue(texts(building).contains("十二月团员大会"));
+        // 他山之石 holds no 团员大会: the tab's list is empty
+        ((com.google.android.material.tabs.TabLayout) building.findViewById(R.id.leagueTabLayout)).getTabAt(1).select();
+        idleUntil(() -> !texts(building).contains("十二月团员大会"));
+        assertFalse(texts(building).contains("十二月团员大会"));
 
         openMenu(building, "团员积分");
         assertEquals("功能正在开发", ShadowToast.getTextOfLatestToast());

@@ -3,7 +3,9 @@ package com.bramevan.youthcq.organisation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -44,6 +46,12 @@ public class ApplicationsTest extends MeTabTest {
         field.setText("李青");
         idleUntil(() -> texts(search).contains("SQ001"));
         assertTrue(texts(search).contains("SQ002"));
+        // a search still under way when the field is cleared leaves the list empty
+        field.setText("李");
+        field.setText("");
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(texts(search).contains("SQ001"));
 
         // the pending one's progress, then its revocation
         RecyclerView rows = all.findViewById(R.id.yrv_fragment_my_apply_recycler);

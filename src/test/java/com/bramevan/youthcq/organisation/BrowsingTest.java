@@ -18,6 +18,7 @@ import com.bramevan.youthcq.module.me.activity.CollectionActivity;
 import com.bramevan.youthcq.module.me.activity.CommentActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 public class BrowsingTest extends MeTabTest {
 
@@ -38,6 +39,10 @@ public class BrowsingTest extends MeTabTest {
         assertFalse(texts(tab(history, 0)).contains("您还未阅读过文章噢，快去阅读吧"));
         assertTrue(texts(tab(history, 1)).contains("志愿服务剪影"));
         assertTrue(texts(tab(history, 2)).contains("青年说"));
+        // turned, the screen is made again with the same three history tabs
+        BrowsingHistoryActivity turned = Robolectric.buildActivity(BrowsingHistoryActivity.class, history.getIntent()).setup().recreate().get();
+        idleUntil(() -> texts(tab(turned, 2)).contains("青年说"));
+        assertTrue(texts(tab(turned, 2)).contains("青年说"));
 
         home.findViewById(R.id.ll_sc).performClick();
         CollectionActivity collection = follow(home, CollectionActivity.class);

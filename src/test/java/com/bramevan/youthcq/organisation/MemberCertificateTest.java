@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DownloadManager;
 import android.content.Context;
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.Button;
@@ -44,7 +45,17 @@ public class MemberCertificateTest extends MeTabTest {
 
         // the page, once started, asks through its bridge to download the card image
         shadowOf(web).getWebViewClient().onPageStarted(web, page, null);
-        card.cmdAndroid("{\"params\":\"{\\\"url\\\":\\\"http://203.0.113.10:8200/card/u1001.png\\\",\\\"imageName\\\":\\\"card.png\\\"}\"}");
+        // the bridge answers on the page's own thread
+        Thread bridge = new Thread(() -> {
+            try {
+                card.cmdAndroid("{\"params\":\"{\\\"url\\\":\\\"http://203.0.113.10:8200/card/u1001.png\\\",\\\"imageName\\\":\\\"card.png\\\"}\"}");
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+        bridge.start();
+        bridge.join();
+        shadowOf(Looper.getMainLooper()).idle();
         ViewGroup dialog = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
         ViewGroup buttons = (ViewGroup) dialog.getChildAt(dialog.getChildCount() - 1);
         ((Button) buttons.getChildAt(buttons.getChildCount() - 1)).performClick();

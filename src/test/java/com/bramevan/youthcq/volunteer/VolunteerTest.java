@@ -177,6 +177,10 @@ public class VolunteerTest extends AppTest {
         VolunteerDynamicActivity dynamic = follow(service, VolunteerDynamicActivity.class);
         idleUntil(() -> texts(dynamic).contains("志愿者走进社区"));
         assertTrue(texts(dynamic).containsAll(Arrays.asList("志愿快讯", "志愿故事", "志愿者走进社区")));
+        // turned, the screen is made again with its news pages
+        VolunteerDynamicActivity turned = Robolectric.buildActivity(VolunteerDynamicActivity.class, dynamic.getIntent()).setup().recreate().get();
+        idleUntil(() -> texts(turned).contains("志愿者走进社区"));
+        assertTrue(texts(turned).contains("志愿者走进社区"));
     }
 
     @Test

@@ -54,7 +54,7 @@ public class LiveBringGoodsActivity extends BaseActivity implements LiveView {
      */
     private List<LiveData.Live> comingSoonList = new ArrayList<>();//即将开始直播
     private List<LiveData.Live> recordList = new ArrayList<>();//记录
-    private SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
+    private SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
 
     @Override
     protected int setLayoutView() {
@@ -112,8 +112,7 @@ public class LiveBringGoodsActivity extends BaseActivity implements LiveView {
             // liveList must not be null, or fromIterable throws before any item is sorted.
             String liveStartTime = live.getLive_start_time();
             try {
-                // Only the date part is read. A start time dated today parses to 00:00 today, so
-                // it already counts as past. Any text after the date is ignored.
+                // The date and the time of day are read, so a start later today is still to come.
                 Date startTime = dateFormat.parse(liveStartTime);
                 Date currentTime = new Date();
                 if (startTime.before(currentTime)) {//在记录里面

@@ -157,7 +157,7 @@ public class NetVoteListActivity extends BaseActivity implements IAppaisalUserIn
 
     @Override
     public void noError() {
-
+        runOnUiThread(() -> ToastUtil.showShortToast(this, "投票失败，请检查网络"));
     }
 
     @Override

@@ -259,11 +259,11 @@ public class OrganizationChoseActivity extends BaseActivity {
                     public void accept(SearchOrgData searchOrgData) throws Exception {
                         if (searchOrgData != null && searchOrgData.getData() != null){
                             List<OrgTreeDetailBean> mList = searchOrgData.getData();
+                            mDataSearch.clear();
                             if (mList != null && mList.size() > 0){
-                                mDataSearch.clear();
                                 mDataSearch.addAll(mList);
-                                mAdapterSearch.notifyDataSetChanged();
                             }
+                            mAdapterSearch.notifyDataSetChanged();
                         }
                     }
                 }, new Consumer<Throwable>() {

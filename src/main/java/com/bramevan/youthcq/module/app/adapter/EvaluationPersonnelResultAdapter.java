@@ -1,6 +1,7 @@
 package com.bramevan.youthcq.module.app.adapter;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,9 +60,11 @@ public class EvaluationPersonnelResultAdapter extends RecyclerView.Adapter<Evalu
 
     @Override
     public void onBindViewHolder(@NonNull PersonHolder holder, final int position) {
-        // Every bind resets the label to the placeholder, whatever assess_result already holds.
+        // The label shows the stored grade (assess_result is the option index plus one), else the placeholder.
         holder.itemPersonName.setText(personList.get(position).getMember_name());
-        holder.itemPersonCheckResult.setText("请选择");
+        String result = personList.get(position).getAssess_result();
+        holder.itemPersonCheckResult.setText(TextUtils.isEmpty(result) ? "请选择"
+                : new String[]{"优秀", "合格", "基本合格", "不合格"}[Integer.parseInt(result) - 1]);
         holder.itemPersonCheckResult.setOnClickListener(view -> {
             DialogUtil.showPersonCheckResultDialog(mContext, (text, which) -> {
                 if (which == 0){

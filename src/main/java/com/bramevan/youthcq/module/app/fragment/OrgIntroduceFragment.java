@@ -41,7 +41,7 @@ public class OrgIntroduceFragment extends BaseFragment {
     protected void initView(View view) {
         // The loading page wraps the WebView. Content is shown either after 500 ms or when
         // progress reaches 100, whichever comes first. The intro text comes from a string resource
-        // at the 500 ms mark.
+        // at the 500 ms mark, unless the fragment has left its screen by then.
         loadingPageManager = LoadingPageManager
                 .generate(mWebView);
         loadingPageManager
@@ -49,6 +49,7 @@ public class OrgIntroduceFragment extends BaseFragment {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (!isAdded()) return;
                 loadingPageManager.showContent();
                 txtContent.setText(getResources().getString(R.string.str_youth_intro));
             }

@@ -1,6 +1,7 @@
 package com.bramevan.youthcq.module.home.activity;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.webkit.JavascriptInterface;
 import android.widget.ProgressBar;
@@ -31,6 +32,8 @@ public class WebYouthHomeDetails extends BaseActivity {
     private double lon;
     private double lat;
 
+    private static final String PORTAL_URL = "http://203.0.113.11:7101/";
+
     @Override
     protected int setLayoutView() {
         return R.layout.activity_web_youth_home_details;
@@ -54,6 +57,7 @@ public class WebYouthHomeDetails extends BaseActivity {
         WebSettings webSettings = mWebView.getSettings();
         //获取设置中的JavaScriptEnabled属性，使其变为true，即允许执行js
         webSettings.setJavaScriptEnabled(true);
+        mWebView.addJavascriptInterface(this, "QCCQ");
         webSettings.setUseWideViewPort(true);                       //将图片调整到适合webview的大小
         webSettings.setLoadWithOverviewMode(true);                   // 缩放至屏幕的大小
         webSettings.setAllowFileAccess(true);
@@ -63,9 +67,13 @@ public class WebYouthHomeDetails extends BaseActivity {
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
         webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
         mWebView.setWebViewClient(new WebViewClient() {
-            //设置在webView内部，跳转新页面
+            //设置在webView内部，跳转新页面；其他网站的链接交给浏览器，不带本页的 QCCQ 接口
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                if (!Uri.parse(PORTAL_URL).getAuthority().equals(Uri.parse(url).getAuthority())) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    return true;
+                }
                 view.loadUrl(url);
                 return super.shouldOverrideUrlLoading(view, url);
             }
@@ -82,7 +90,7 @@ public class WebYouthHomeDetails extends BaseActivity {
             }
         });
 
-        mWebView.loadUrl("http://203.0.113.11:7101/#/pages/index/index?pagetype=2&roleType=2&fieldId=" + fieldId + "&userId=" + userId);
+        mWebView.loadUrl(PORTAL_URL + "#/pages/index/index?pagetype=2&roleType=2&fieldId=" + fieldId + "&userId=" + userId);
 
     }
 

@@ -173,11 +173,11 @@ public class WisdomLeagueBuildingActivity extends BaseActivity implements IOrgLi
                     if (heightData.getGzhOrgActivityBeanList() == null) {
                         return;
                     }
+                    mList.clear();
                     if (heightData.getGzhOrgActivityBeanList().size() > 0) {
-                        mList.clear();
                         mList.addAll(heightData.getGzhOrgActivityBeanList());
-                        mOrgLiveAdapter.notifyDataSetChanged();
                     }
+                    mOrgLiveAdapter.notifyDataSetChanged();
                 });
 
     }

@@ -1,5 +1,6 @@
 package com.bramevan.youthcq.module.home.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -35,10 +36,17 @@ public class VolunteerNewsFragment extends BaseFragment {
     private String menuId = "";
 
 
+    public VolunteerNewsFragment(){
+        this("");
+    }
+
     public VolunteerNewsFragment(String id){
         super();
         service = new RetrofitManager("http://203.0.113.10:8300/qccq/app/v1/").initService(INewsService.class);
         this.menuId = id;
+        Bundle args = new Bundle();
+        args.putString("menu_id", id);
+        setArguments(args);
     }
 
     @Override
@@ -48,6 +56,7 @@ public class VolunteerNewsFragment extends BaseFragment {
 
     @Override
     protected void initView(View view) {
+        menuId = getArguments().getString("menu_id");
         mList = new ArrayList<>();
         LinearLayoutManager lm = new LinearLayoutManager(getContext());
         lm.setOrientation(RecyclerView.VERTICAL);

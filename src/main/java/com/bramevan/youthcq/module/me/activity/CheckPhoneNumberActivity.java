@@ -94,6 +94,9 @@ public class CheckPhoneNumberActivity extends BaseActivity implements ISmsCodeVi
             mtvSubmit.setText("解绑邮箱");
         } else if (mType == 0){
             mtvSubmit.setText("下一步");
+        } else if (mType == 1){
+            smsType = "1";
+            mtvSubmit.setText("下一步");
         }
     }
 

@@ -99,6 +99,8 @@ public class MyApplySearchActivity extends BaseActivity implements IMyApplyAllVi
 
     @Override
     public void getApplyAll(ApproveBeanData approveBeanData) {
+        // An answer that comes after the field was cleared is dropped.
+        if (TextUtils.isEmpty(metContent.getText())) return;
         // Flag 1 goes to the login check and leaves the current list unchanged.
         if (approveBeanData.getFlag() == 1){
             Utils.tempChcekLogin(this,approveBeanData.getResultCode());

@@ -116,14 +116,15 @@ public class WebMemberCertificateActivity extends BaseActivity {
         JSONObject jsonParams = new JSONObject(params);
         String url = jsonParams.optString("url");
         String imageName = jsonParams.optString("imageName");
-        new CommonMessageDialog(mContext)
+        // the bridge answers on the page's own thread; the dialog is shown on the main thread
+        runOnUiThread(() -> new CommonMessageDialog(mContext)
                 .setCommonTitle("温馨提示").setCommonContent("是否下载电子团员证？")
                 .showCancelButton(true)
                 .setOnCommonDialogConfirmClickListener(() -> {
                     Toast.makeText(mContext, "正在下载，下载进度请查看通知栏", Toast.LENGTH_SHORT).show();
                     DownloadManager.getInstance(mContext).download(url, imageName, "电子团员证正在下载中");
                 })
-                .show();
+                .show());
     }
 
     private boolean isCertificatePage(String url) {

@@ -1,5 +1,6 @@
 package com.bramevan.youthcq.module.syb.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -21,12 +22,20 @@ public class EmptyFragment extends BaseFragment {
     @BindView(R.id.emptyImage)
     ResizableImageView emptyImage;
 
+    public EmptyFragment() {
+        this(true);
+    }
+
     public EmptyFragment(boolean isText) {
         this.isText = isText;
+        Bundle args = new Bundle();
+        args.putBoolean("is_text", isText);
+        setArguments(args);
     }
 
     @Override
     protected void initView(View view) {
+        isText = getArguments().getBoolean("is_text");
         // The two views always get opposite visibility, so exactly one of them is shown.
         emptyText.setVisibility(isText ? View.VISIBLE : View.GONE);
         emptyImage.setVisibility(isText ? View.GONE : View.VISIBLE);

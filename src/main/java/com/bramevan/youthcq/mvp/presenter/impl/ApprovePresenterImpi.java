@@ -38,6 +38,8 @@ public class ApprovePresenterImpi {
 
     private IBaseView mView;
 
+    private Call<ApproveBeanData> approveAllCall;
+
     public ApprovePresenterImpi() {
     }
 
@@ -55,7 +57,10 @@ public class ApprovePresenterImpi {
         map.put("approve_status", approveStatus);
         map.put("page", page + "");
         map.put("rows", "50");
-        service.getApproveAll(map).enqueue(new Callback<ApproveBeanData>() {
+        // a newer request replaces the one still under way, so an older answer can't land after it
+        if (approveAllCall != null) approveAllCall.cancel();
+        approveAllCall = service.getApproveAll(map);
+        approveAllCall.enqueue(new Callback<ApproveBeanData>() {
             @Override
             public void onResponse(Call<ApproveBeanData> call, Response<ApproveBeanData> response) {
                 if (response.code() == 200) {

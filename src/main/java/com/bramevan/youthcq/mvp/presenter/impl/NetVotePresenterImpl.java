@@ -169,11 +169,14 @@ public class NetVotePresenterImpl {
                     ResponseData data = response.body();
                     mView.noSure(data);
 
+                } else {
+                    mView.noError();
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseData> call, Throwable t) {
+                mView.noError();
             }
         });
     }

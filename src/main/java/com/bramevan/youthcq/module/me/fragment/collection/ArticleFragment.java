@@ -1,6 +1,7 @@
 package com.bramevan.youthcq.module.me.fragment.collection;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,8 +67,15 @@ public class ArticleFragment extends BaseFragment implements CollectionView<Coll
      */
     private int pageType; //1:收藏  2：浏览记录
 
+    public ArticleFragment() {
+        this(1);
+    }
+
     public ArticleFragment(int pageType) {
         this.pageType = pageType;
+        Bundle args = new Bundle();
+        args.putInt("page_type", pageType);
+        setArguments(args);
     }
 
     @Override
@@ -77,6 +85,7 @@ public class ArticleFragment extends BaseFragment implements CollectionView<Coll
 
     @Override
     protected void initView(View view) {
+        pageType = getArguments().getInt("page_type");
         collectionRv.setLayoutManager(new LinearLayoutManager(getContext()));
         collectionRv.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
         articleAdapter = new ArticleAdapter();

@@ -59,8 +59,15 @@ public class PictureFragment extends BaseFragment implements CollectionView<Coll
      */
     private int pageType;
 
+    public PictureFragment() {
+        this(1);
+    }
+
     public PictureFragment(int pageType) {
         this.pageType = pageType;
+        Bundle args = new Bundle();
+        args.putInt("page_type", pageType);
+        setArguments(args);
     }
 
     @Override
@@ -70,6 +77,7 @@ public class PictureFragment extends BaseFragment implements CollectionView<Coll
 
     @Override
     protected void initView(View view) {
+        pageType = getArguments().getInt("page_type");
         collectionRv.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         // No item animator, so rows appear without animation when the whole list is redrawn.
         collectionRv.setItemAnimator(null);

@@ -1,6 +1,7 @@
 package com.bramevan.youthcq.module.me.fragment.collection;
 
 import android.annotation.SuppressLint;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,8 +57,15 @@ public class VideoFragment extends BaseFragment implements CollectionView<Collec
     private int pageType = 1;          //1 默认为收藏视频  2 为浏览历史
 
 
+    public VideoFragment() {
+        this(1);
+    }
+
     public VideoFragment(int pageType) {
         this.pageType = pageType;
+        Bundle args = new Bundle();
+        args.putInt("page_type", pageType);
+        setArguments(args);
     }
 
     @Override
@@ -67,6 +75,7 @@ public class VideoFragment extends BaseFragment implements CollectionView<Collec
 
     @Override
     protected void initView(View view) {
+        pageType = getArguments().getInt("page_type");
         videoLayoutManager = new LinearLayoutManager(getContext());
         collectionRv.setLayoutManager(videoLayoutManager);
         collectionRv.setHasFixedSize(true);
