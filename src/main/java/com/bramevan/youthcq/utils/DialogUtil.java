@@ -602,6 +602,11 @@ public class DialogUtil {
     }
 
     /**
+     * 考核结果的选项，与所存的 assess_result 对应：第 i 项存为 i + 1
+     */
+    public static final String[] PERSON_CHECK_RESULTS = {"优秀", "合格", "基本合格", "不合格"};
+
+    /**
      * 展示证明考核结果
      *
      * @param context
@@ -609,10 +614,7 @@ public class DialogUtil {
      */
     public static void showPersonCheckResultDialog(Context context, OnDialogListItemClickListener listener) {
         List<String> data = new ArrayList<>();
-        data.add("优秀");
-        data.add("合格");
-        data.add("基本合格");
-        data.add("不合格");
+        data.addAll(Arrays.asList(PERSON_CHECK_RESULTS));
         showBottonListDialog(context, null, data, listener);
     }
 

@@ -64,7 +64,7 @@ public class EvaluationPersonnelResultAdapter extends RecyclerView.Adapter<Evalu
         holder.itemPersonName.setText(personList.get(position).getMember_name());
         String result = personList.get(position).getAssess_result();
         holder.itemPersonCheckResult.setText(TextUtils.isEmpty(result) ? "请选择"
-                : new String[]{"优秀", "合格", "基本合格", "不合格"}[Integer.parseInt(result) - 1]);
+                : DialogUtil.PERSON_CHECK_RESULTS[Integer.parseInt(result) - 1]);
         holder.itemPersonCheckResult.setOnClickListener(view -> {
             DialogUtil.showPersonCheckResultDialog(mContext, (text, which) -> {
                 if (which == 0){
