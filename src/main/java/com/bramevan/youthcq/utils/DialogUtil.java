@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.os.Environment;
 import android.os.Handler;
 import android.os.Message;
 import android.text.Editable;
@@ -1428,7 +1427,7 @@ public class DialogUtil {
             dialog.dismiss();
         });
         FileUtil fileUtil = new FileUtil();
-        String capath = Environment.getExternalStorageDirectory().getPath();
+        String capath = mContext.getFilesDir().getPath();
         File file = new File(capath + File.separator + "qccq.apk");
 
         if (file.exists()) {

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
-import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -68,13 +67,13 @@ public class FileUtil {
     }
 
     /**
-     * 下载apk to qccq.apk on the external storage, where the update dialog looks for it. A file
+     * 下载apk to qccq.apk in the app's own files folder, where the update dialog looks for it. A file
      * whose MD5 matches fileVerify is installed; any other is deleted.
      */
     public void downloadFile(String url, String fileVerify) {
         Context context = YouthApplication.getContext();
         ToastUtil.showShortToast(context, "正在下载更新");
-        File file = new File(Environment.getExternalStorageDirectory().getPath() + File.separator + "qccq.apk");
+        File file = new File(context.getFilesDir().getPath() + File.separator + "qccq.apk");
         new Thread(() -> {
             String message;
             try {

@@ -141,5 +141,10 @@ public class VolunteerOrgManageTest extends AppTest {
         ((TabLayout) activities.findViewById(R.id.activityManageTab)).getTabAt(2).select();
         idleUntil(() -> texts(layout(list)).contains("江边捡拾垃圾") && !texts(list).contains("社区敬老"));
         assertFalse(texts(list).contains("社区敬老"));
+
+        // no activity has yet to start: the tab shows none of the last tab's
+        ((TabLayout) activities.findViewById(R.id.activityManageTab)).getTabAt(1).select();
+        idleUntil(() -> texts(layout(list)).isEmpty());
+        assertTrue(texts(list).isEmpty());
     }
 }

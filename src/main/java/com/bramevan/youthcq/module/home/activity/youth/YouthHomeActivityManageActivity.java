@@ -149,8 +149,8 @@ public class YouthHomeActivityManageActivity extends BaseActivity {
                     if (responseData.getActivitiyBaseInfoList() != null &&
                             responseData.getActivitiyBaseInfoList().size() > 0) {
                         activityList.addAll(responseData.getActivitiyBaseInfoList());
-                        activityAdapter.notifyDataSetChanged();
                     }
+                    activityAdapter.notifyDataSetChanged();
                 }, error -> {
                     DialogUtil.closeDialog();
                     activityManageRefresh.finishRefresh();
