@@ -367,7 +367,6 @@ public class DialogUtil {
     /**
      * 绑定账号前的手机号验证
      * @param context
-     * @param code
      * @param handlerListener
      */
     public static void showBindPlatformCheckPhone(Context context, Handler handlerListener) {
